@@ -1,0 +1,72 @@
+package com.landador.techconsolidated.android.adapters
+
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.landador.techconsolidated.android.R
+import com.landador.techconsolidated.android.models.StoryTable.HistoryStoryTable
+import com.squareup.picasso.Picasso
+
+/**
+ * Lists history stories and forwards row and delete-icon clicks to the listener.
+ */
+class StoriesHistoryAdapter(
+    private val bookmarkedStoryTableList: List<HistoryStoryTable>, private val iHistoryStoriesClicked: IHistoryStoriesClicked
+) : RecyclerView.Adapter<StoriesHistoryAdapter.InsightsStoryViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return bookmarkedStoryTableList.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InsightsStoryViewHolder {
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.row_insights_story, parent, false)
+        return InsightsStoryViewHolder(itemView)
+    }
+
+    class InsightsStoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var storyImage: ImageView
+        var storyTitle: TextView
+        var deleteIcon : ImageView
+        var parentLayout: ConstraintLayout
+
+        init {
+            storyImage = itemView.findViewById(R.id.story_image)
+            storyTitle = itemView.findViewById(R.id.story_title)
+            deleteIcon = itemView.findViewById(R.id.deleteIcon)
+            parentLayout = itemView.findViewById(R.id.parentLayout)
+        }
+    }
+
+    override fun onBindViewHolder(holder: InsightsStoryViewHolder, position: Int) {
+        val model = bookmarkedStoryTableList[position]
+        holder.storyTitle.text = model.text
+
+        // Empty or null icons skip loading, but the old image stays on a recycled holder.
+        if (!TextUtils.isEmpty(model.icon))
+            Picasso.get().load(model.icon).into(holder.storyImage)
+
+        // The bound position and model are captured at bind time; after removals without a rebind
+        // these can point at a stale index.
+        holder.parentLayout.setOnClickListener {
+            iHistoryStoriesClicked.onBookmarkedStoryClicked(position, model)
+        }
+
+        holder.deleteIcon.setOnClickListener {
+            iHistoryStoriesClicked.onDeleteStoryIconClicked(position,model)
+        }
+    }
+
+    /**
+     * Both callbacks receive the bound position and the row model, which is never null here
+     * despite the nullable type.
+     */
+    interface IHistoryStoriesClicked {
+        fun onBookmarkedStoryClicked(position: Int, historyStoryTable: HistoryStoryTable?)
+        fun onDeleteStoryIconClicked(position: Int, historyStoryTable: HistoryStoryTable?)
+    }
+}

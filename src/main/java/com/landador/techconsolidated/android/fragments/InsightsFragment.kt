@@ -1,0 +1,213 @@
+package com.landador.techconsolidated.android.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.landador.techconsolidated.android.activities.insights.BookmarksAndHistoryActivity
+import com.landador.techconsolidated.android.activities.insights.InnerInsightsActivity
+import com.landador.techconsolidated.android.activities.insights.InsightsVerticalListActivity
+import com.landador.techconsolidated.android.adapters.InsightsOuterAdapter
+import com.landador.techconsolidated.android.analytics.InsightClickedDispatcher
+import com.landador.techconsolidated.android.models.Insight
+import com.landador.techconsolidated.android.models.InsightImagesWrapper
+import com.landador.techconsolidated.android.models.Insights
+import com.landador.techconsolidated.android.models.Story
+import com.landador.techconsolidated.android.models.StoryTable.HistoryStoryTable
+import com.landador.techconsolidated.android.utils.logDebugEvent
+import com.landador.techconsolidated.android.viewmodels.InitializationViewModel
+import com.landador.techconsolidated.android.viewmodels.InsightsViewModel
+import com.landador.techconsolidated.android.viewmodels.StoriesHistoryViewModel
+import com.landador.techconsolidated.databinding.FragmentInsightsBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+
+@AndroidEntryPoint
+class InsightsFragment : Fragment() {
+
+    private var _binding: FragmentInsightsBinding? = null
+
+    // This property is only valid between onCreateView and
+    // onDestroyView.
+    private val binding get() = _binding!!
+
+    private var stories = ArrayList<Story>()
+    private var insightsStories = ArrayList<Insight>()
+    private lateinit var insights: Insights
+    private lateinit var insightImagesWrapper: InsightImagesWrapper
+    /**
+     * This view model is scoped to the fragment, unlike the initialization view model shared with
+     * the activity.
+     */
+    private val insightsViewModel by lazy {
+        ViewModelProvider(this).get(InsightsViewModel::class.java)
+    }
+    private val historyStoriesViewModel: StoriesHistoryViewModel by viewModels()
+    private val initializationViewModel: InitializationViewModel by activityViewModels()
+    private var mRecyclerView: RecyclerView? = null
+    private var historyStory: Story? = null
+    private lateinit var clickedStory: Story
+
+    companion object {
+        fun newInstance(): InsightsFragment {
+            return InsightsFragment()
+        }
+
+        fun getInstance(): InsightsFragment {
+            val fragment = InsightsFragment()
+            val args = Bundle()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = FragmentInsightsBinding.inflate(inflater, container, false)
+        return binding.root
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeSuccessfulUserInit()
+        observeSuccessfulGetInsights()
+        observeSuccessfulGetInsightImagesById()
+
+        setupOnClickListeners()
+    }
+
+    private fun setupOnClickListeners() {
+
+        binding.bookmarksIcon.setOnClickListener {
+            val intent = Intent(requireContext(), BookmarksAndHistoryActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    private fun setupAdapter() {
+        val fragmentAdapter =
+            InsightsOuterAdapter(insightsStories, ::getInsightImagesById,
+                object : InsightsOuterAdapter.IInsightsSelected {
+                    override fun onInsightsClicked(position: Int, insight: Insight) {
+                        val intent = Intent(requireContext(), InsightsVerticalListActivity::class.java)
+                            .apply {
+                                // The receiving activity must read this extra with the same
+                                // "Insight" key.
+                                putExtra("Insight", insight as Serializable)
+                        }
+                        startActivity(intent)
+                }
+            })
+        mRecyclerView = binding.insightsRecyclerView
+        // A single-column vertical staggered grid, so items lay out as one list.
+        StaggeredGridLayoutManager(1, 1).also { mRecyclerView!!.layoutManager = it }
+        mRecyclerView!!.itemAnimator = DefaultItemAnimator()
+        mRecyclerView!!.adapter = fragmentAdapter
+    }
+
+    private fun observeSuccessfulUserInit() {
+        // Insights are requested only after the activity-scoped user init reports success, so this
+        // fragment depends on the host activity's init flow.
+        initializationViewModel.successfulUserInit.observe(viewLifecycleOwner, Observer {
+            it?.let { isSuccessful ->
+                if (isSuccessful) {
+                    insightsViewModel.getAllInsights()
+                } else {
+                    logDebugEvent("Reason", "Network call was unsuccessful")
+                }
+            }
+        })
+    }
+
+    private fun observeSuccessfulGetInsights() {
+        insightsViewModel.successfulGetInsights.observe(viewLifecycleOwner, Observer {
+            it?.let { isSuccessful ->
+                if (isSuccessful) {
+                    try {
+                        // Clearing first keeps a repeated success from appending the same insights
+                        // twice into the list the adapter holds.
+                        insightsStories.clear()
+                        // Both non-null assertions throw inside this try when the wrapper or its
+                        // stories are null; the catch only logs, so the list stays cleared and no
+                        // adapter is set.
+                        insights = insightsViewModel._insightsWrapper.insights!!
+                        val insightsArray = insights.stories!!
+                        for (i in insightsArray) {
+                            insightsStories.add(i)
+                        }
+                        // A new adapter is built on every successful fetch, replacing any earlier
+                        // one on the recycler view.
+                        setupAdapter()
+                        logDebugEvent("Reason", "Insights stories:${insightsStories}")
+                    } catch (e: Exception) {
+                        logDebugEvent("Reason", e.message.toString())
+                    }
+                } else {
+                    logDebugEvent("Reason", "Network call was unsuccessful")
+                }}}) }
+
+    // Records the clicked story in history, then requests its images.
+    private fun getInsightImagesById(clickedStory: Story) {
+            // A history row is written only when the story has a creation value; the image request
+            // and click logging below run either way.
+            clickedStory.created?.also {
+            val storyHistory = HistoryStoryTable(
+                    it,
+                    clickedStory.icon,
+                    clickedStory.id,
+                    clickedStory.isActive,
+                    clickedStory.modified,
+                    clickedStory.text)
+
+            historyStoriesViewModel.insertBookmarked(storyHistory)
+            }
+            // The clicked story must be stored before the image request, because the image
+            // observer reads this field when it builds the intent; if no story was clicked yet,
+            // reading this lateinit property throws.
+            this.clickedStory = clickedStory
+            // With a null id no image request is made, so the inner insights screen is never
+            // opened for that story.
+            clickedStory.id?.also { insightsViewModel.getInsightImagesById(it) }
+            val option = clickedStory.text
+            InsightClickedDispatcher().logOptionSelected(requireContext(), option)
+    }
+
+    private fun observeSuccessfulGetInsightImagesById() {
+        // This observer is registered on every view creation, so a success value still held by the
+        // view model can start the inner activity again when the view is recreated.
+        insightsViewModel.successfulGetInsightImagesById.observe(viewLifecycleOwner, Observer {
+            it?.let { isSuccessful ->
+                if(isSuccessful) {
+                    // This is assigned only on a successful image fetch; it is read on the next
+                    // line, so no other path reaches it uninitialised.
+                    insightImagesWrapper = insightsViewModel._insightImagesWrapper
+                    val intent = Intent(requireContext(),InnerInsightsActivity::class.java).apply {
+                        putExtra("Story", clickedStory as Serializable)
+                        putExtra("Story images", insightImagesWrapper.insightImages as Serializable)
+                    }
+                    startActivity(intent)
+                } else {
+                    logDebugEvent("Reason", "Network call was unsuccessful")
+                }}})
+
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releasing the binding here lets the view be collected while the fragment lives on; any
+        // later access to binding throws.
+        _binding = null
+    }
+}

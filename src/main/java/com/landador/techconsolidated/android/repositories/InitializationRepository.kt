@@ -1,0 +1,32 @@
+package com.landador.techconsolidated.android.repositories
+
+import com.landador.techconsolidated.android.connection.ApiManager
+import com.landador.techconsolidated.android.models.DailyChallengesWrapper
+import com.landador.techconsolidated.android.models.DeviceInitWrapper
+import com.landador.techconsolidated.android.security.encrypt
+import com.landador.techconsolidated.android.security.encrypt2
+import io.reactivex.Observable
+import java.net.URLEncoder
+
+class InitializationRepository {
+
+    private val apiManager = ApiManager.getInstance()
+
+    fun userInit(): Observable<DailyChallengesWrapper> {
+        val sessionJson = "{}"
+        // A null result from encrypt throws here instead of being sent.
+        val jsonString = encrypt(sessionJson)!!
+        // The ciphertext is URL-encoded as UTF-8 so reserved characters survive in the request.
+        var encoded = URLEncoder.encode(jsonString, "UTF-8")
+        return apiManager.getServices().userInitCall(encoded);
+    }
+
+    fun deviceInit(): Observable<DeviceInitWrapper> {
+        val sessionJson = "{\"a\":\"b\"}"
+        // Device init uses encrypt2, not encrypt, and sends a fixed placeholder payload.
+        val jsonString = encrypt2(sessionJson)!!
+        var encoded = URLEncoder.encode(jsonString, "UTF-8")
+        return apiManager.getServices().devicesInitCall(encoded);
+    }
+
+}

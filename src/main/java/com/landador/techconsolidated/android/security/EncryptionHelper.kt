@@ -1,0 +1,80 @@
+package com.landador.techconsolidated.android.security
+
+import android.util.Base64
+import com.landador.techconsolidated.android.application.appContext
+import com.landador.techconsolidated.android.utils.getAndroidDeviceId
+import java.security.MessageDigest
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.runBlocking
+
+private const val STATIC_KEY = "YOUR_16_BYTE_KEY"
+
+fun encrypt(value: String, key: String = getPrivateKey()): String? {
+    var encrypted: String? = null
+    try {
+        val keyString = key
+        // setup AES cipher in ECB mode with PKCS7 padding
+        val keySpec = SecretKeySpec(keyString.toByteArray(charset = Charsets.UTF_8), "AES")
+        val cipher: Cipher = Cipher.getInstance("AES/ECB/PKCS7PADDING")
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec)
+        encrypted = Base64.encodeToString(cipher.doFinal(value.toByteArray(charset = Charsets.UTF_8)), Base64.NO_WRAP)
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+    }
+    return encrypted
+}
+
+fun encrypt2(value: String): String? {
+    return encrypt(value, STATIC_KEY)
+}
+
+fun decrypt(encrypted: String, key: String = getPrivateKey()): String? {
+    var decrypted: String? = null
+    try {
+        val keyString = key
+        val keySpecD = SecretKeySpec(keyString.toByteArray(charset = Charsets.UTF_8), "AES")
+        val cipherD: Cipher = Cipher.getInstance("AES/ECB/NOPADDING")
+        cipherD.init(Cipher.DECRYPT_MODE, keySpecD)
+        decrypted = String(cipherD.doFinal(Base64.decode(encrypted, 0)), Charsets.UTF_8)
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+    }
+    return decrypted
+}
+
+fun decrypt2(encrypted: String): String? {
+    return decrypt(encrypted, STATIC_KEY)
+}
+
+private fun getPrivateKey(): String {
+    if (appContext != null) {
+        var value1: String = ""
+        var value2: String = ""
+        var value3: String = ""
+        runBlocking {
+            val androidId = appContext!!.getAndroidDeviceId()
+            val androidIdMD5Hash = md5(androidId)
+
+            // Key parts derived from the device id
+            value1 = androidId.substring(androidId.length - 4, androidId.length).reversed()
+            value2 = androidIdMD5Hash.substring(0, 8)
+            value3 = Base64.encodeToString(value1.toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT).substring(0, 4)
+        }
+        return "$value1$value2$value3"
+    } else {
+        return ""
+    }
+
+}
+
+fun md5(value: String): String {
+    val bytes = MessageDigest
+            .getInstance("MD5")
+            .digest(value.toByteArray())
+    var result = ""
+    for (byte in bytes) {
+        result = String.format("%s%s", result, String.format("%02x", byte))
+    }
+    return result
+}
