@@ -93,6 +93,6 @@ class InsightsOuterAdapter(
 
 
     interface IInsightsSelected{
-        fun onInsightsClicked(position: Int, insight: Insight?)
+        fun onInsightsClicked(position: Int, insight: Insight)
     }
 }

@@ -62,11 +62,10 @@ class StoriesHistoryAdapter(
     }
 
     /**
-     * Both callbacks receive the bound position and the row model, which is never null here
-     * despite the nullable type.
+     * Both callbacks receive the bound position and the row model.
      */
     interface IHistoryStoriesClicked {
-        fun onBookmarkedStoryClicked(position: Int, historyStoryTable: HistoryStoryTable?)
-        fun onDeleteStoryIconClicked(position: Int, historyStoryTable: HistoryStoryTable?)
+        fun onBookmarkedStoryClicked(position: Int, historyStoryTable: HistoryStoryTable)
+        fun onDeleteStoryIconClicked(position: Int, historyStoryTable: HistoryStoryTable)
     }
 }

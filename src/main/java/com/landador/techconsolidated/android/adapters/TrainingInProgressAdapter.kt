@@ -35,7 +35,7 @@ class TrainingInProgressAdapter(
     override fun onBindViewHolder(holder: TrainingInProgressHolder, position: Int) {
         // Views are never recycled, so separator visibility set for the first or last row cannot
         // leak onto rows reused at other positions.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val training: Training? = trainingInProgressList?.get(position)
         holder.trainingInProgressText.text = training?.trainingName
         // Duration is in milliseconds and truncated to whole seconds, e.g. 2500 becomes "2 sec".

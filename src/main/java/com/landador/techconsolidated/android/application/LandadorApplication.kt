@@ -38,7 +38,7 @@ class LandadorApplication : Hilt_LandadorApplication() {
         // Billing starts regardless of Play Services; only Firebase and Flurry are gated on it.
         setupBillingClient()
 
-        if (this.checkPlayServices()) {
+        if (checkPlayServices(this)) {
             FirebaseApp.initializeApp(this)
 
             // Sessions resumed within 10 seconds of backgrounding count as the same Flurry

@@ -129,7 +129,7 @@ class ApiManager {
                     val responseData = response.body?.string()
                     val strPlain = decrypt(responseData!!)
                     // fall back to the second cipher when the first result is not JSON
-                    val str1 = if (!strPlain!!.isJSONValid()){
+                    val str1 = if (!isJSONValid(strPlain!!)){
                         decrypt2(responseData)
                     }else{
                         strPlain

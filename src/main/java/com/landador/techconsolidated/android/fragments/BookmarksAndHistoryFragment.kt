@@ -19,7 +19,7 @@ import com.landador.techconsolidated.databinding.FragmentBookmarksAndHistoryBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookmarksAndHistoryFragment : Fragment() {
+class BookmarksAndHistoryFragment : Hilt_BookmarksAndHistoryFragment() {
 
     private var _binding: FragmentBookmarksAndHistoryBinding? = null
     /**

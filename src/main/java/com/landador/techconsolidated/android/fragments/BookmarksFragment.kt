@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class BookmarksFragment : Fragment() {
+class BookmarksFragment : Hilt_BookmarksFragment() {
 
     private val bookmarkedStoriesViewModel: BookmarkedStoriesViewModel by viewModels()
     /**
@@ -126,7 +126,7 @@ class BookmarksFragment : Fragment() {
     private fun observeSuccessfulGetInsightImagesById() {
         // Bound to the view lifecycle; if the LiveData still holds true when the view is
         // recreated, it redelivers that value, which can open InnerInsightsActivity again.
-        insightsViewModel.getSuccessfulGetInsightImagesById().observe(
+        insightsViewModel.successfulGetInsightImagesById.observe(
             viewLifecycleOwner,
             object : Observer<Boolean?> {
                 override fun onChanged(bool: Boolean?) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class HistoryFragment : Fragment() {
+class HistoryFragment : Hilt_HistoryFragment() {
     companion object {
         fun getInstance(): HistoryFragment {
             return HistoryFragment().apply {

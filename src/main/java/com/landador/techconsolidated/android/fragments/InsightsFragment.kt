@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class InsightsFragment : Fragment() {
+class InsightsFragment : Hilt_InsightsFragment() {
 
     private var _binding: FragmentInsightsBinding? = null
 

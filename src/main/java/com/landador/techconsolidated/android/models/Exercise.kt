@@ -1,12 +1,15 @@
 package com.landador.techconsolidated.android.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Not annotated for Gson; all fields are non-null primitives or strings.
  */
+@Entity(tableName = "exercise_table")
 data class Exercise(
-        var exerciseId: Int,
+        @PrimaryKey var exerciseId: Int,
         var exerciseName: String,
         var isAvailable: Boolean,
         var requiredTrainingDays: Int,

@@ -10,7 +10,7 @@ import java.net.URLEncoder
 
 class InitializationRepository {
 
-    private val apiManager = ApiManager.getInstance()
+    private val apiManager = ApiManager.instance
 
     fun userInit(): Observable<DailyChallengesWrapper> {
         val sessionJson = "{}"
@@ -18,7 +18,7 @@ class InitializationRepository {
         val jsonString = encrypt(sessionJson)!!
         // The ciphertext is URL-encoded as UTF-8 so reserved characters survive in the request.
         var encoded = URLEncoder.encode(jsonString, "UTF-8")
-        return apiManager.getServices().userInitCall(encoded);
+        return apiManager.services.userInitCall(encoded);
     }
 
     fun deviceInit(): Observable<DeviceInitWrapper> {
@@ -26,7 +26,7 @@ class InitializationRepository {
         // Device init uses encrypt2, not encrypt, and sends a fixed placeholder payload.
         val jsonString = encrypt2(sessionJson)!!
         var encoded = URLEncoder.encode(jsonString, "UTF-8")
-        return apiManager.getServices().devicesInitCall(encoded);
+        return apiManager.services.devicesInitCall(encoded);
     }
 
 }

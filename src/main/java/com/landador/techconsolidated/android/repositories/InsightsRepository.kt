@@ -11,7 +11,7 @@ import java.net.URLEncoder
 
 class InsightsRepository {
 
-    private val apiManager = ApiManager.getInstance()
+    private val apiManager = ApiManager.instance
 
     /**
      * Preferences are read on each call, so a changed session token is used by the next request.
@@ -24,7 +24,7 @@ class InsightsRepository {
         val sessionJson = "{\"session_token\":\"" + preferences.sessionToken + "\"}"
         val jsonString = encrypt(sessionJson)!!
         var encoded = URLEncoder.encode(jsonString, "UTF-8")
-        return apiManager.getServices().getAllInsights(encoded);
+        return apiManager.services.getAllInsights(encoded);
     }
 
     fun getInsightImagesById(imageId: String): Observable<InsightImagesWrapper> {
@@ -35,6 +35,6 @@ class InsightsRepository {
         val jsonString = encrypt(sessionJson)!!
         // Encoding happens after encryption, so the server must URL-decode before decrypting.
         val encoded = URLEncoder.encode(jsonString, "UTF-8")
-        return apiManager.getServices().getInsightImagesById(encoded);
+        return apiManager.services.getInsightImagesById(encoded);
     }
 }

@@ -53,7 +53,7 @@ private fun getPrivateKey(): String {
         var value2: String = ""
         var value3: String = ""
         runBlocking {
-            val androidId = appContext!!.getAndroidDeviceId()
+            val androidId = getAndroidDeviceId(appContext!!)!!
             val androidIdMD5Hash = md5(androidId)
 
             // Key parts derived from the device id

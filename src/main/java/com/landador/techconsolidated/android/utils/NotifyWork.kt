@@ -50,7 +50,7 @@ class NotifyWork(private val context: Context, params: WorkerParameters) :
         val mNotificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val mLargeIconForNotification =
-            vectorToBitmap(applicationContext, R.drawable.ic_schedule_black_24dp)
+            applicationContext.vectorToBitmap(R.drawable.ic_schedule_black_24dp)
         val bigText = applicationContext.getString(R.string.notification_title)
         val subText = applicationContext.getString(R.string.notification_subtitle)
         // Request code 0 and flags 0 mean every reminder shares one PendingIntent, and the extras

@@ -147,9 +147,9 @@ fun isJSONValid(jsonString: String): Boolean {
 }
 
 
-fun handleThrowable(throwable: Throwable): String? {
+fun handleThrowable(throwable: Throwable): String {
     // Order matters only for overlapping types; unmatched throwables fall back to their
-    // toString(), so the result is never null despite the nullable return type.
+    // toString(), so the result is never null.
     return when {
         throwable is IOException -> {
             "Please check your internet connection"

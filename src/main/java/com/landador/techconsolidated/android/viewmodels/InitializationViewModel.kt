@@ -6,14 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.landador.techconsolidated.android.R
-import com.landador.techconsolidated.android.application.getAppContext
+import com.landador.techconsolidated.android.application.appContext
 import com.landador.techconsolidated.android.models.DailyChallengesWrapper
 import com.landador.techconsolidated.android.models.DeviceInitWrapper
 import com.landador.techconsolidated.android.repositories.InitializationRepository
 import com.landador.techconsolidated.android.utils.CustomProgressDialog
 import com.landador.techconsolidated.android.utils.PreferenceUtil
 import com.landador.techconsolidated.android.utils.getBooleanData
-import com.landador.techconsolidated.android.utils.getSessionToken
 import com.landador.techconsolidated.android.utils.handleThrowable
 import com.landador.techconsolidated.android.utils.logDebugEvent
 import com.landador.techconsolidated.android.utils.setBooleanData
@@ -35,7 +34,7 @@ class InitializationViewModel : ViewModel() {
             lateinit var dailyChallenges: DailyChallengesWrapper
             lateinit var _deviceInitWrapper: DeviceInitWrapper
             init {
-                preferences = PreferenceUtil.getInstance(getAppContext())
+                preferences = PreferenceUtil.getInstance(appContext)
             }
 
             fun checkDevicesInitBeforeApiCall(context: Context,
@@ -52,7 +51,7 @@ class InitializationViewModel : ViewModel() {
                 fun updatedCallFunction(dialog: CustomProgressDialog?) {
                     when (needToCheckUserInit) {
                         true -> {
-                            val token = getSessionToken()
+                            val token = preferences.sessionToken
                             if (token.isNullOrEmpty()) {
                                 userInit(context)
                                 return

@@ -15,7 +15,7 @@ class StoriesHistoryViewModel(application: Application) : BaseViewModel() {
 
     private var repository: StoriesHistoryRepository = StoriesHistoryRepository(application = application)
 
-    fun getBookmarkedStoriesAsLiveData(): LiveData<List<HistoryStoryTable>> {
+    fun getBookmarkedStoriesAsLiveData(): LiveData<List<HistoryStoryTable>>? {
         return repository.getHistoryStoriesAsLiveData()
     }
 
@@ -23,7 +23,7 @@ class StoriesHistoryViewModel(application: Application) : BaseViewModel() {
      * Returns a plain list synchronously; calling it on the main thread blocks there for as long
      * as the repository query takes.
      */
-    fun getBookmarkedStoriesAsList(): List<HistoryStoryTable> {
+    fun getBookmarkedStoriesAsList(): List<HistoryStoryTable>? {
         return repository.getHistoryStoriesAsList()
     }
 

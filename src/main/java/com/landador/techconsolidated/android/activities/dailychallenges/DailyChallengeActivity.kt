@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class DailyChallengeActivity : HiltBaseViewingActivity() {
+class DailyChallengeActivity : Hilt_DailyChallengeActivity() {
 
     private lateinit var binding: ActivityDailyChallengeBinding
 

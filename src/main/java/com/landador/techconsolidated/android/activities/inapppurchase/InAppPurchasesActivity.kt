@@ -234,7 +234,7 @@ class InAppPurchasesActivity : BaseActivity(), PurchasesUpdatedListener, View.On
         ) {
             // List of items purchased
             handlePurchases(purchases)
-            getPreferences().setHasPurchasedSubscription(true)
+            preferences.setHasPurchasedSubscription(true)
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
             val queryAlreadyPurchasesResult: Purchase.PurchasesResult =
                 billingClient!!.queryPurchases(BillingClient.SkuType.SUBS)
@@ -266,9 +266,9 @@ class InAppPurchasesActivity : BaseActivity(), PurchasesUpdatedListener, View.On
     fun handlePurchases(purchases: List<Purchase>) {
         for (purchase in purchases) {
             // if item is one of the subscriptions
-            if (ITEM_SKU_SUBSCRIBE_ONE_MONTH == purchase.sku
-                || ITEM_SKU_SUBSCRIBE_THREE_MONTHS == purchase.sku
-                || ITEM_SKU_SUBSCRIBE_ONE_YEAR == purchase.sku
+            if (ITEM_SKU_SUBSCRIBE_ONE_MONTH in purchase.skus
+                || ITEM_SKU_SUBSCRIBE_THREE_MONTHS in purchase.skus
+                || ITEM_SKU_SUBSCRIBE_ONE_YEAR in purchase.skus
             ) {
                 //if item is purchased
                 if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {

@@ -30,7 +30,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InnerInsightsActivity : AppCompatActivity() {
+class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
     private lateinit var binding: ActivityInnerInsightsBinding
     private var customCount = 1
     private var maximum = 10

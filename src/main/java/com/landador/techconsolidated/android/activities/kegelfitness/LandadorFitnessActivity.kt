@@ -134,7 +134,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         vp.adapter = viewAdapter
 
         var hasTakenVideoSize = false
-        viewAdapter.setOnVideoCompleteListener { position ->
+        viewAdapter.onVideoCompleteListener = { position ->
             if (position < videoUrlList.size - 1) {
                 smoothScrollToPosition(recyclerView, position + 1, 500)
             } else {
@@ -143,7 +143,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
             }
         }
 
-        viewAdapter.setOnAnyVideoPreparedListener { position ->
+        viewAdapter.onAnyVideoPreparedListener = { position ->
             if (position == 0 && !hasTakenVideoSize) {
                 videoWidth = fullScreenVideoViewLayout.width
                 videoHeight = fullScreenVideoViewLayout.height
@@ -151,7 +151,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
                 hasTakenVideoSize = true
             }
         }
-        viewAdapter.setOnTrialVideoPreparedListener { pos ->
+        viewAdapter.onTrialVideoPreparedListener = { pos ->
             val position = pos + 1
             // Trial videos sit at odd indexes, so pos 1, 3, 5 and 7 give even positions;
             // animationTracker becomes 1, 2, 3 or 4, the bar whose id is 1234 plus that number.
@@ -174,7 +174,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
             getProgressBarReference()
         }
 
-        viewAdapter.setOnVideoClicked {
+        viewAdapter.onVideoClicked = {
             if (clicked) {
                 binding.fullScreenImage.visibility = View.GONE
                 binding.volumeImage.visibility = View.GONE
@@ -774,5 +774,5 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
     override fun onPointsChanged(circleSeekBar: CircleSeekBar, points: Int, fromUser: Boolean) {}
     override fun onStopTrackingTouch(circleSeekBar: CircleSeekBar) {}
     override fun onCountDownFinished() {}
-    override fun onCountDownActive(time: String) {}
+    override fun onCountDownActive(time: String?) {}
 }

@@ -347,13 +347,13 @@ class ProgressResultActivity : BaseActivity() {
         weeklyValues.clear()
         monthlyValues.clear()
         // add elements
-        nonCurrentBarArrayValues.add(BarEntry(0f, preferences.getResultForMonday()))
-        nonCurrentBarArrayValues.add(BarEntry(1f, preferences.getResultForTuesday()))
-        nonCurrentBarArrayValues.add(BarEntry(2f, preferences.getResultForWednesday()))
-        nonCurrentBarArrayValues.add(BarEntry(3f, preferences.getResultForThursday()))
-        nonCurrentBarArrayValues.add(BarEntry(4f, preferences.getResultForFriday()))
-        nonCurrentBarArrayValues.add(BarEntry(5f, preferences.getResultForSaturday()))
-        nonCurrentBarArrayValues.add(BarEntry(6f, preferences.getResultForSunday()))
+        nonCurrentBarArrayValues.add(BarEntry(0f, preferences.getResultForMonday().toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(1f, preferences.getResultForTuesday().toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(2f, preferences.getResultForWednesday().toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(3f, preferences.getResultForThursday().toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(4f, preferences.getResultForFriday().toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(5f, preferences.getResultForSaturday().toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(6f, preferences.getResultForSunday().toFloat()))
         // The stored day index must lie in 0..6, or this assignment throws. The best day's grey
         // bar is zeroed so that only the red bar in the current data set shows at that x position.
         nonCurrentBarArrayValues[preferences.getDayHavingHighestResultOfTheWeek().toInt()] = BarEntry(preferences.getDayHavingHighestResultOfTheWeek(),0f)

@@ -49,7 +49,7 @@ class VibroTrainingsActivity : BaseActivity() {
         // adapter receives them.
         populateCurrentDayMonthYearValues()
         setNumberOfTrainingDays()
-        populateCheckBoxesAccordingToSessionsCompleted(getPreferences().getSessionsForDay(currentDayMonthYear))
+        populateCheckBoxesAccordingToSessionsCompleted(preferences.getSessionsForDay(currentDayMonthYear))
         populateExercises()
         populateTexts()
         setupOnClickListeners()
@@ -61,7 +61,7 @@ class VibroTrainingsActivity : BaseActivity() {
         binding.startWorkoutSessionButton.setOnClickListener {
             // Up to three sessions a day can be started, matching the three check marks; the
             // fourth press only shows a message.
-            if (getPreferences().getSessionsForDay(currentDayMonthYear) < 3) {
+            if (preferences.getSessionsForDay(currentDayMonthYear) < 3) {
                 val intent = Intent(this@VibroTrainingsActivity, TrialSessionActivity::class.java)
                 // The exercise travels as a Serializable extra under this key, so the receiving
                 // screen must read the same key.
@@ -107,10 +107,10 @@ class VibroTrainingsActivity : BaseActivity() {
         binding.mainProgramProgressText.append(" ")
         // Capped at 2 because two sessions complete a training day, even though a third may be
         // recorded.
-        binding.mainProgramProgressText.append(getPreferences().getSessionsForDay(currentDayMonthYear).coerceAtMost(2).toString())
+        binding.mainProgramProgressText.append(preferences.getSessionsForDay(currentDayMonthYear).coerceAtMost(2).toString())
         binding.mainProgramProgressText.append("/")
         binding.mainProgramProgressText.append("2")
-        binding.difficultyLevelText.text = "Difficulty: Level " + getPreferences().difficulty
+        binding.difficultyLevelText.text = "Difficulty: Level " + preferences.difficulty
     }
 
     /**
@@ -128,11 +128,11 @@ class VibroTrainingsActivity : BaseActivity() {
     private fun setNumberOfTrainingDays() {
         // A day is counted only once it reaches two sessions. The per-day flag stops a revisit on
         // the same date from adding it again to the daily counter or the "Request Total" total.
-        if (getPreferences().getSessionsForDay(currentDayMonthYear) >= 2 && !getPreferences().getHasIncreasedTrainingDaysForDay(hasIncreasedTrainingDaysForCurrentDayMonthYear)) {
-            getPreferences().setNumberOfTrainingDaysRecorded(increaseTrainingDaysForCurrentDayMonthYear,
-                    getPreferences().getNumberOfTrainingDaysRecorded(increaseTrainingDaysForCurrentDayMonthYear) + 1)
-            getPreferences().setTotalNumberOfTrainingDaysCompleted("Request Total", getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") + 1)
-            getPreferences().setHasIncreasedTrainingDaysForDay(hasIncreasedTrainingDaysForCurrentDayMonthYear, true)
+        if (preferences.getSessionsForDay(currentDayMonthYear) >= 2 && !preferences.getHasIncreasedTrainingDaysForDay(hasIncreasedTrainingDaysForCurrentDayMonthYear)) {
+            preferences.setNumberOfTrainingDaysRecorded(increaseTrainingDaysForCurrentDayMonthYear,
+                    preferences.getNumberOfTrainingDaysRecorded(increaseTrainingDaysForCurrentDayMonthYear) + 1)
+            preferences.setTotalNumberOfTrainingDaysCompleted("Request Total", preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") + 1)
+            preferences.setHasIncreasedTrainingDaysForDay(hasIncreasedTrainingDaysForCurrentDayMonthYear, true)
         }
     }
 
@@ -141,7 +141,7 @@ class VibroTrainingsActivity : BaseActivity() {
      * integer division. For example, 5 of 6 days gives 500 / 6 = 83.
      */
     private fun setupProgress(requiredTrainingDays: Int) {
-        binding.trainingProgressBar.progress = (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") * 100 / requiredTrainingDays)
+        binding.trainingProgressBar.progress = (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") * 100 / requiredTrainingDays)
     }
 
     private fun populateExercises() {
@@ -171,8 +171,8 @@ class VibroTrainingsActivity : BaseActivity() {
      */
     private fun adjustExerciseAvailability() {
         for (exercise: Exercise in exercisesList) {
-            if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= exercise.requiredTrainingDays) {
-                exercise.available = true
+            if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= exercise.requiredTrainingDays) {
+                exercise.isAvailable = true
             }
         }
     }
@@ -184,7 +184,7 @@ class VibroTrainingsActivity : BaseActivity() {
         multiViewTypeExerciseList.add(MultiViewTypeExercise(1, "", 0, exercisesList))
         exercisesViewAdapter = MultiViewTypeExerciseAdapter(
                 multiViewTypeExerciseList,
-                getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total"))
+                preferences.getTotalNumberOfTrainingDaysCompleted("Request Total"))
 
         exercisesRecyclerView = findViewById<RecyclerView>(R.id.exercisesRecyclerView).apply {
             setHasFixedSize(true)
@@ -216,79 +216,79 @@ class VibroTrainingsActivity : BaseActivity() {
      * added in populateExercises. Reordering or resizing that list shifts every branch.
      */
     private fun populateCurrentGoalExercise() {
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 99) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 99) {
             binding.newExerciseTargetText.text = exercisesList[16].exerciseName
             val exercise = exercisesList[exercisesList.size - 1]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 89) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 89) {
             binding.newExerciseTargetText.text = exercisesList[15].exerciseName
             val exercise = exercisesList[exercisesList.size - 2]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 79) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 79) {
             binding.newExerciseTargetText.text = exercisesList[14].exerciseName
             val exercise = exercisesList[exercisesList.size - 3]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 69) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 69) {
             binding.newExerciseTargetText.text = exercisesList[13].exerciseName
             val exercise = exercisesList[exercisesList.size - 4]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 57) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 57) {
             binding.newExerciseTargetText.text = exercisesList[12].exerciseName
             val exercise = exercisesList[exercisesList.size - 5]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 50) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 50) {
             binding.newExerciseTargetText.text = exercisesList[11].exerciseName
             val exercise = exercisesList[exercisesList.size - 6]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 43) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 43) {
             binding.newExerciseTargetText.text = exercisesList[10].exerciseName
             val exercise = exercisesList[exercisesList.size - 7]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 36) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 36) {
             binding.newExerciseTargetText.text = exercisesList[9].exerciseName
             val exercise = exercisesList[exercisesList.size - 8]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 27) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 27) {
             binding.newExerciseTargetText.text = exercisesList[8].exerciseName
             val exercise = exercisesList[exercisesList.size - 9]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 20) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 20) {
             binding.newExerciseTargetText.text = exercisesList[7].exerciseName
             val exercise = exercisesList[exercisesList.size - 10]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 13) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 13) {
             binding.newExerciseTargetText.text = exercisesList[6].exerciseName
             val exercise = exercisesList[exercisesList.size - 11]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 6) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 6) {
             binding.newExerciseTargetText.text = exercisesList[5].exerciseName
             val exercise = exercisesList[exercisesList.size - 12]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 2) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 2) {
             binding.newExerciseTargetText.text = exercisesList[4].exerciseName
             val exercise = exercisesList[exercisesList.size - 13]
             handleDataForNumberOfTrainingDays(exercise)
@@ -296,7 +296,7 @@ class VibroTrainingsActivity : BaseActivity() {
         }
         // The total is never expected to be negative, so this branch is the fallback target of
         // exercise 4.
-        if (getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total") >= 0) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 0) {
             binding.newExerciseTargetText.text = exercisesList[3].exerciseName
             val exercise = exercisesList[exercisesList.size - 14]
             handleDataForNumberOfTrainingDays(exercise)
@@ -308,14 +308,14 @@ class VibroTrainingsActivity : BaseActivity() {
     private fun handleDataForNumberOfTrainingDays(exercise: Exercise) {
         binding.finishedTrainingDaysLabelText.text = "Finished training days:"
         binding.finishedTrainingDaysLabelText.append(" ")
-        binding.finishedTrainingDaysLabelText.append(getPreferences().getTotalNumberOfTrainingDaysCompleted("Request Total").toString())
+        binding.finishedTrainingDaysLabelText.append(preferences.getTotalNumberOfTrainingDaysCompleted("Request Total").toString())
         binding.finishedTrainingDaysLabelText.append("/")
         binding.finishedTrainingDaysLabelText.append(exercise.requiredTrainingDays.toString())
         currentExercise = exercise
 
 
         //Edit duration for current exercise
-        exercise.animationDuration = currentExercise.animationDuration + (getPreferences().difficulty - 1) * (currentExercise.contrastTime + 1) * 1000
+        exercise.animationDuration = currentExercise.animationDuration + (preferences.difficulty - 1) * (currentExercise.contrastTime + 1) * 1000
 
         setupProgress(exercise.requiredTrainingDays)
     }

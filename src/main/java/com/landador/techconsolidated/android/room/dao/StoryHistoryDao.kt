@@ -11,10 +11,10 @@ import com.landador.techconsolidated.android.models.StoryTable.HistoryStoryTable
 interface StoryHistoryDao {
 
     @Query("SELECT * FROM history_story_table")
-    fun getHistoryStoriesAsLiveData(): LiveData<List<HistoryStoryTable?>?>?
+    fun getHistoryStoriesAsLiveData(): LiveData<List<HistoryStoryTable>>
 
     @Query("SELECT * FROM history_story_table")
-    fun getHistoryStoriesAsList(): List<HistoryStoryTable?>?
+    fun getHistoryStoriesAsList(): List<HistoryStoryTable>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHistoryStory(historyStoryTable: HistoryStoryTable?)

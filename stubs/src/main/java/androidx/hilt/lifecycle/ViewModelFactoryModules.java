@@ -1,0 +1,59 @@
+package androidx.hilt.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.DefaultActivityViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultFragmentViewModelFactory;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.Multibinds;
+
+/**
+ * Stand-in for androidx.hilt:hilt-lifecycle-viewmodel (not served here): the modules that give
+ * Hilt activities and fragments a HiltViewModelFactory over the map of assisted factories.
+ */
+public final class ViewModelFactoryModules {
+    private ViewModelFactoryModules() {
+    }
+
+    @Module
+    public abstract static class ActivityModule {
+        @Multibinds
+        abstract Map<String, ViewModelAssistedFactory<? extends ViewModel>> viewModelFactoriesMap();
+
+        @Provides
+        @IntoSet
+        @DefaultActivityViewModelFactory
+        static ViewModelProvider.Factory provideFactory(Activity activity, Application application,
+                Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
+            ComponentActivity owner = (ComponentActivity) activity;
+            return HiltViewModelFactory.of(owner, activity.getIntent() != null ? activity.getIntent().getExtras() : null,
+                    application, viewModelFactories);
+        }
+    }
+
+    @Module
+    public abstract static class FragmentModule {
+        @Multibinds
+        abstract Map<String, ViewModelAssistedFactory<? extends ViewModel>> viewModelFactoriesMap();
+
+        @Provides
+        @IntoSet
+        @DefaultFragmentViewModelFactory
+        static ViewModelProvider.Factory provideFactory(Fragment fragment, Application application,
+                Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
+            return HiltViewModelFactory.of(fragment, fragment.getArguments(), application, viewModelFactories);
+        }
+    }
+}
