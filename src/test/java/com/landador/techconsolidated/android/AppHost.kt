@@ -6,6 +6,7 @@ import android.content.Intent
 import com.landador.techconsolidated.android.connection.ApiManager
 import com.landador.techconsolidated.android.room.database.ApplicationDatabase
 import com.landador.techconsolidated.android.utils.PreferenceUtil
+import com.squareup.picasso.PicassoProvider
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,9 @@ object AppHost {
         )) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // The system creates the manifest's providers as the process starts; Robolectric doesn't.
+        // Picasso takes the app's context from its own.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 }
 

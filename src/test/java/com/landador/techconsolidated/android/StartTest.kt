@@ -1,11 +1,13 @@
 package com.landador.techconsolidated.android
 
+import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.landador.techconsolidated.android.activities.home.MainActivity
 import com.landador.techconsolidated.android.activities.home.WalkthroughActivity
 import com.landador.techconsolidated.android.activities.inapppurchase.InAppPurchasesActivity
 import com.landador.techconsolidated.android.fragments.InsightsFragment
+import com.landador.techconsolidated.android.fragments.PlanFragment
 import com.landador.techconsolidated.android.AppHost.launch
 import com.landador.techconsolidated.android.AppHost.follow
 import com.landador.techconsolidated.android.AppHost.nextIntent
@@ -42,7 +44,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun afterTheWalkthroughHomeShowsTheBottomNavigationAndInsights() {
+    fun afterTheWalkthroughHomeShowsThePlanPageAndTheBottomNavigationLeadsToInsights() {
         preferences.setHasFinishedWalkthrough(true)
 
         val home = launch() as MainActivity
@@ -51,7 +53,11 @@ class StartTest : AppTest() {
         assertEquals(null, shadowOf(home).nextStartedActivity)
         val navigation = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
         assertEquals(View.VISIBLE, navigation.visibility)
-        assertEquals(R.id.navigation_insights, navigation.selectedItemId)
+        assertEquals(R.id.navigation_plan, navigation.selectedItemId)
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.mainContainer) is PlanFragment)
+
+        home.findViewById<View>(R.id.navigation_insights).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.mainContainer) is InsightsFragment)
     }
 }

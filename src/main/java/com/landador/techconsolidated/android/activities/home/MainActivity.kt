@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.fragments.InsightsFragment
+import com.landador.techconsolidated.android.fragments.PlanFragment
 import com.landador.techconsolidated.android.viewmodels.InitializationViewModel
 import com.landador.techconsolidated.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,12 +37,13 @@ class MainActivity : Hilt_MainActivity() {
 
         binding.bottomNavView.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
+                R.id.navigation_plan -> showPage(PlanFragment.newInstance())
                 R.id.navigation_insights -> showPage(InsightsFragment.newInstance())
                 else -> false
             }
         }
         if (savedInstanceState == null) {
-            binding.bottomNavView.selectedItemId = R.id.navigation_insights
+            binding.bottomNavView.selectedItemId = R.id.navigation_plan
         }
 
         // A first device init only stores its result; user init has to be asked for again after it.
