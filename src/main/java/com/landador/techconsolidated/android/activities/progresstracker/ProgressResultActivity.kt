@@ -62,7 +62,8 @@ class ProgressResultActivity : BaseActivity() {
         presentDay = cal.get(Calendar.DAY_OF_MONTH)-7
         currentTime = System.currentTimeMillis()
         lastRecordedTime = preferences.getLastRecordedTime()
-        wednesdayArrayList = preferences.getWednesdayArrayList()
+        wednesdayArrayList = preferences.getWednesdayArrayList() ?: wednesdayArrayList
+        preferences.setNumberOfDaysForPreviousMonth((cal.clone() as Calendar).apply { add(Calendar.MONTH, -1) }.getActualMaximum(Calendar.DAY_OF_MONTH))
         barChart = findViewById(R.id.barChart)
         // The day, month and year are joined with no separators. The result is used as the key for
         // "same day" checks and per-day results, so every reader must build the key the same way.
@@ -124,9 +125,9 @@ class ProgressResultActivity : BaseActivity() {
 
         binding.lastMeasureDateText.setText(preferences.getDayWithLatestMeasurement())
 
-        // The latest-measurement value is compared against today's key, so it must use the same
-        // key format.
-        if (currentDayMonthYear == preferences.getDayWithLatestMeasurement()){
+        // TrackProgressActivity stores the latest-measurement day as d/M/yyyy, so today is
+        // compared in that form.
+        if (cal.get(Calendar.DAY_OF_MONTH).toString()+"/"+(cal.get(Calendar.MONTH)+1)+"/"+cal.get(Calendar.YEAR) == preferences.getDayWithLatestMeasurement()){
             binding.lastMeasureDateText.setText("Today")
         } else {
             binding.lastMeasureDateText.setText(preferences.getDayWithLatestMeasurement())

@@ -36,7 +36,7 @@ class TrackProgressActivity : BaseActivity() {
         setContentView(view)
 
         overridePendingTransition(0, 0)
-        wednesdayArrayList = preferences.getWednesdayArrayList()
+        wednesdayArrayList = preferences.getWednesdayArrayList() ?: wednesdayArrayList
 
         // Long.MAX_VALUE keeps the timer from finishing on its own, so onFinish never runs and
         // only cancel() stops the count. It ticks once a second.
