@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.fragments.InsightsFragment
+import com.landador.techconsolidated.android.fragments.ProfileFragment
 import com.landador.techconsolidated.android.viewmodels.InitializationViewModel
 import com.landador.techconsolidated.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,6 +38,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.bottomNavView.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_insights -> showPage(InsightsFragment.newInstance())
+                R.id.navigation_profile -> showPage(ProfileFragment.newInstance())
                 else -> false
             }
         }
