@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.landador.techconsolidated.android.R
 
@@ -34,10 +35,12 @@ class ProfileScheduleAdapter internal constructor(
         // radius 60.
         holder.parentCard.radius = (width/2).toFloat()
 
-        // Colours are only set, never reset, so a recycled cell can keep a previous day's red or
-        // white look.
+        // Every cell is coloured, so a recycled one doesn't keep a previous day's look.
         if (effectsList != null && effectsList[position]){
             holder.parentCard.setCardBackgroundColor(Color.parseColor("#FF0000"))
+            holder.dayCountTextView.setTextColor(Color.parseColor("#FFFFFF"))
+        } else {
+            holder.parentCard.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.cardDark))
             holder.dayCountTextView.setTextColor(Color.parseColor("#FFFFFF"))
         }
 
