@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.fragments.InsightsFragment
 import com.landador.techconsolidated.android.fragments.PlanFragment
+import com.landador.techconsolidated.android.fragments.ProfileFragment
 import com.landador.techconsolidated.android.viewmodels.InitializationViewModel
 import com.landador.techconsolidated.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,6 +40,7 @@ class MainActivity : Hilt_MainActivity() {
             when (item.itemId) {
                 R.id.navigation_plan -> showPage(PlanFragment.newInstance())
                 R.id.navigation_insights -> showPage(InsightsFragment.newInstance())
+                R.id.navigation_profile -> showPage(ProfileFragment.newInstance())
                 else -> false
             }
         }
