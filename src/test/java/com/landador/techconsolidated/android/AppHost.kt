@@ -3,15 +3,20 @@ package com.landador.techconsolidated.android
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
 import com.landador.techconsolidated.android.connection.ApiManager
 import com.landador.techconsolidated.android.room.database.ApplicationDatabase
 import com.landador.techconsolidated.android.utils.PreferenceUtil
+import com.landador.techconsolidated.stubs.api.ApiServer
+import com.squareup.picasso.PicassoProvider
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Runs the app as its host does: Robolectric has created the manifest's Application; the launcher
@@ -21,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 object AppHost {
     val app: Application get() = RuntimeEnvironment.getApplication()
     val preferences: PreferenceUtil get() = PreferenceUtil.getInstance(app)
+
+    /** The local API server (stubs/) that answers the app's calls; started once, on a free port. */
+    val api: ApiServer by lazy { ApiServer.start() }
 
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -35,8 +43,24 @@ object AppHost {
     fun follow(): Activity = start(nextIntent())
 
     /**
+     * Runs the main looper until [done] holds: the app's requests and database work end on other
+     * threads, and post their results to it. The app's clock moves on as the real time passes
+     * (Picasso, for one, delivers its images after a delay).
+     */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /**
      * Robolectric gives each test a new Application but keeps the app's static singletons: clear
-     * them, as a new process would.
+     * them, as a new process would. The device gets an ANDROID_ID, and the app's API address (read
+     * when its ApiManager is first built) is the local server's.
      */
     fun newProcess() {
         for ((owner, field) in listOf(
@@ -46,6 +70,10 @@ object AppHost {
         )) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // Robolectric installs none of the manifest's providers; Picasso's hands it the context.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f9a7c21d84e6b05")
+        System.setProperty("landador.api.url", api.baseUrl())
     }
 }
 

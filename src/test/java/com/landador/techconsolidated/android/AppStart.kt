@@ -5,17 +5,21 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import com.landador.techconsolidated.android.activities.home.MainActivity
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start command (not a test: surefire runs it only when named): Robolectric starts the
  * app's Application and its launcher activity, follows the screen that the launcher opens, prints
- * the texts that the screen shows and writes a picture of it to app/target/screen.png.
+ * the texts that the screen shows and writes a picture of it to app/target/screen.png. The app's
+ * API calls go to the local server of stubs/ (AppHost starts it).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -23,11 +27,20 @@ class AppStart : AppTest() {
 
     @Test
     fun start() {
+        // -Dstart.returning=true: a returning user, whose walkthrough is done.
+        if (System.getProperty("start.returning") == "true") AppHost.preferences.setHasFinishedWalkthrough(true)
         var screen = AppHost.launch()
         while (true) {
             screen = AppHost.start(shadowOf(AppHost.app).nextStartedActivity ?: break)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        if (screen is MainActivity) {
+            // Home lists the insights that the local API server answers, with their pictures
+            // (which Picasso fades in).
+            val root = screen.window.decorView
+            AppHost.waitUntil { storyImages(root).run { isNotEmpty() && all { it.drawable != null } } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
 
         val root = screen.window.decorView
         println("Screen: ${screen.javaClass.simpleName}")
@@ -36,6 +49,12 @@ class AppStart : AppTest() {
         root.draw(Canvas(picture))
         File("target/screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: ${File("target/screen.png").absolutePath}")
+    }
+
+    private fun storyImages(view: View): List<ImageView> = when {
+        view is ImageView && view.id == R.id.imageView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { storyImages(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun printTexts(view: View) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -157,6 +158,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
                     }
                 } else {
                     logDebugEvent("Reason", "Network call was unsuccessful")
+                    Toast.makeText(requireContext(), insightsViewModel.message, Toast.LENGTH_SHORT).show()
                 }}}) }
 
     // Records the clicked story in history, then requests its images.

@@ -66,11 +66,12 @@ class InitializationViewModel : ViewModel() {
                     // callers must observe successfulDeviceInit and call again to reach the actual
                     // request.
                     needToCheckIfCalled -> {
+                        var progressDialog: CustomProgressDialog? = null
                         if (!isSilent) {
                             val dialog = context.getString(R.string.please_wait_)
-                            showProgressDialog(context, dialog)
+                            progressDialog = showProgressDialog(context, dialog)
                         }
-                        deviceInit(context)
+                        deviceInit(context, progressDialog)
                     }
                     else -> updatedCallFunction(null)
                 }
@@ -110,7 +111,7 @@ class InitializationViewModel : ViewModel() {
         )
     }
 
-    fun deviceInit(context: Context) {
+    fun deviceInit(context: Context, dialog: CustomProgressDialog? = null) {
         // The returned disposable is not kept, so the request is not cancelled when the ViewModel
         // is cleared.
         initializationRepository.deviceInit()
@@ -118,6 +119,7 @@ class InitializationViewModel : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<DeviceInitWrapper>() {
                     override fun onNext(deviceInitWrapper: DeviceInitWrapper) {
+                        dialog?.dismiss()
                         _deviceInitWrapper = deviceInitWrapper
                         // Cleared only on success, so a failed or interrupted device init is
                         // retried on the next API call.
@@ -128,6 +130,7 @@ class InitializationViewModel : ViewModel() {
                         successfulDeviceInit.value = true
                     }
                     override fun onError(throwable: Throwable) {
+                        dialog?.dismiss()
                         message = handleThrowable(throwable)
                         logDebugEvent("Reason", message)
                         successfulDeviceInit.value = false
