@@ -5,15 +5,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
-import com.landador.techconsolidated.android.activities.home.MainActivity
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command (not a test: surefire runs it only when named): Robolectric starts the
@@ -34,13 +31,6 @@ class AppStart : AppTest() {
             screen = AppHost.start(shadowOf(AppHost.app).nextStartedActivity ?: break)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        if (screen is MainActivity) {
-            // Home lists the insights that the local API server answers, with their pictures
-            // (which Picasso fades in).
-            val root = screen.window.decorView
-            AppHost.waitUntil { storyImages(root).run { isNotEmpty() && all { it.drawable != null } } }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
 
         val root = screen.window.decorView
         println("Screen: ${screen.javaClass.simpleName}")
@@ -49,12 +39,6 @@ class AppStart : AppTest() {
         root.draw(Canvas(picture))
         File("target/screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: ${File("target/screen.png").absolutePath}")
-    }
-
-    private fun storyImages(view: View): List<ImageView> = when {
-        view is ImageView && view.id == R.id.imageView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { storyImages(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun printTexts(view: View) {

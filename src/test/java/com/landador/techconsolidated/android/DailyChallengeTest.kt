@@ -1,6 +1,5 @@
 package com.landador.techconsolidated.android
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,16 +8,14 @@ import com.landador.techconsolidated.android.AppHost.follow
 import com.landador.techconsolidated.android.AppHost.launch
 import com.landador.techconsolidated.android.AppHost.nextIntent
 import com.landador.techconsolidated.android.AppHost.preferences
-import com.landador.techconsolidated.android.AppHost.start
+import com.landador.techconsolidated.android.AppHost.waitUntil
 import com.landador.techconsolidated.android.activities.dailychallenges.ChallengeCompletedActivity
 import com.landador.techconsolidated.android.activities.dailychallenges.ChallengeDetailsActivity
 import com.landador.techconsolidated.android.activities.dailychallenges.ChallengeFeedbackActivity
 import com.landador.techconsolidated.android.activities.dailychallenges.DailyChallengeActivity
 import com.landador.techconsolidated.android.activities.home.MainActivity
-import com.landador.techconsolidated.android.models.DailyChallenge
-import com.landador.techconsolidated.android.models.DailyChallenges
-import com.landador.techconsolidated.android.models.Details
-import com.landador.techconsolidated.android.models.Effect
+import com.landador.techconsolidated.android.activities.inapppurchase.InAppPurchasesActivity
+import com.landador.techconsolidated.android.utils.dailyChallengesWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,27 +28,27 @@ class DailyChallengeTest : AppTest() {
     @Before
     fun walkthroughDone() = preferences.setHasFinishedWalkthrough(true)
 
-    private fun challenge(title: String) = DailyChallenge("2024-01-01", Details("$title every day",
-        arrayListOf(Effect("Calm", "https://images.example/calm.png")), arrayListOf("Better sleep")),
-        title, title, "https://images.example/$title.png")
-
     @Test
-    fun theCarouselShowsTheChallengesAndTakeShowsTheChosenOneOnThePlanPage() {
-        val challenges = DailyChallenges(arrayListOf(challenge("Walk"), challenge("Stretch"), challenge("Breathe")), null, null)
-        val carousel = start(Intent(AppHost.app, DailyChallengeActivity::class.java).putExtra("Daily challenges", challenges))
+    fun theCarouselShowsTheServersChallengesAndTakeShowsTheChosenOneOnThePlanPage() {
+        dailyChallengesWrapper = null
+        val home = launch()
+        waitUntil { dailyChallengesWrapper != null }
+        home.findViewById<View>(R.id.dailyChallengeLayout).performClick()
+        (follow() as InAppPurchasesActivity).findViewById<View>(R.id.close_button).performClick()
+        val carousel = follow() as DailyChallengeActivity
         shadowOf(Looper.getMainLooper()).idle()
 
         val cards = carousel.findViewById<RecyclerView>(R.id.loopingRecyclerView)
         val shown = (0 until cards.childCount).map { cards.getChildAt(it) }
-        val walk = shown.first { it.findViewById<TextView>(R.id.testTextView).text == "Walk" }
-        walk.findViewById<View>(R.id.detailsButton).performClick()
+        val first = shown.first { it.findViewById<TextView>(R.id.testTextView).text == "Hold for ten" }
+        first.findViewById<View>(R.id.detailsButton).performClick()
 
         val details = follow() as ChallengeDetailsActivity
-        assertEquals("Walk", details.findViewById<TextView>(R.id.challengeTitleText).text.toString())
+        assertEquals("Hold for ten", details.findViewById<TextView>(R.id.challengeTitleText).text.toString())
         details.findViewById<View>(R.id.takeTheChallengeButton).performClick()
 
-        val home = follow() as MainActivity
-        assertEquals("Walk", home.findViewById<TextView>(R.id.dailyChallengeTextView).text.toString())
+        val plan = follow() as MainActivity
+        assertEquals("Hold for ten", plan.findViewById<TextView>(R.id.dailyChallengeTextView).text.toString())
     }
 
     @Test

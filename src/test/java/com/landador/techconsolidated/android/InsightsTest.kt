@@ -31,10 +31,11 @@ class InsightsTest : AppTest() {
 
     private val firstStory = "What is the pelvic floor?"
 
-    /** Home after the walkthrough, once it lists the insights that the server holds. */
+    /** Home after the walkthrough, on the insights page, once it lists the insights that the server holds. */
     private fun home(): Activity {
         preferences.setHasFinishedWalkthrough(true)
         val home = launch()
+        home.findViewById<View>(R.id.navigation_insights).performClick()
         waitUntil { texts(home.findViewById(R.id.insightsRecyclerView)).contains(firstStory) }
         return home
     }
