@@ -114,6 +114,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
 
         binding.circularSeekBar.setSeekBarChangeListener(this)
         isPaused = false
+        simpleCountDownTimer = CountDownTimer(0, 0, 1, this)
 
         setupOnClickListeners()
     }
