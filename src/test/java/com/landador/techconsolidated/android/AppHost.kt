@@ -3,6 +3,7 @@ package com.landador.techconsolidated.android
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import com.landador.techconsolidated.android.activities.kegelfitness.LandadorFitnessActivity
 import com.landador.techconsolidated.android.connection.ApiManager
 import com.landador.techconsolidated.android.room.database.ApplicationDatabase
 import com.landador.techconsolidated.android.utils.PreferenceUtil
@@ -42,7 +43,8 @@ object AppHost {
         for ((owner, field) in listOf(
             PreferenceUtil::class.java to "instance",
             ApplicationDatabase::class.java to "INSTANCE",
-            ApiManager::class.java to "apiManager"
+            ApiManager::class.java to "apiManager",
+            LandadorFitnessActivity::class.java to "simpleCountDownTimer"
         )) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
