@@ -55,7 +55,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
     private lateinit var trainingInProgressRecyclerView: RecyclerView
     private lateinit var scaleUpAnimatorSet: AnimatorSet
     private lateinit var scaleDownAnimatorSet: AnimatorSet
-    private lateinit var scaleAnimatorSet: AnimatorSet
+    private var scaleAnimatorSet = AnimatorSet()
     private var scaleUpX: AnimatorSet? = null
     var loopCount: Int = 0
     private lateinit var anim: ValueAnimator
