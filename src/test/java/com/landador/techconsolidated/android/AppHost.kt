@@ -2,15 +2,18 @@ package com.landador.techconsolidated.android
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import androidx.work.impl.WorkManagerImpl
 import com.landador.techconsolidated.android.activities.kegelfitness.LandadorFitnessActivity
 import com.landador.techconsolidated.android.connection.ApiManager
 import com.landador.techconsolidated.android.room.database.ApplicationDatabase
 import com.landador.techconsolidated.android.utils.PreferenceUtil
 import com.landador.techconsolidated.stubs.api.ApiServer
-import com.squareup.picasso.PicassoProvider
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +47,17 @@ object AppHost {
     fun follow(): Activity = start(nextIntent())
 
     /**
+     * Home after the walkthrough, unsubscribed: taps a section of the plan page, closes the paywall
+     * that it opens, and returns the section's screen.
+     */
+    fun openFromPlan(section: Int): Activity {
+        preferences.setHasFinishedWalkthrough(true)
+        launch().findViewById<View>(section).performClick()
+        follow().findViewById<View>(R.id.close_button).performClick()
+        return follow()
+    }
+
+    /**
      * Runs the main looper until [done] holds: the app's requests and database work end on other
      * threads, and post their results to it. The app's clock moves on as the real time passes
      * (Picasso, for one, delivers its images after a delay).
@@ -68,12 +82,18 @@ object AppHost {
             PreferenceUtil::class.java to "instance",
             ApplicationDatabase::class.java to "INSTANCE",
             ApiManager::class.java to "apiManager",
-            LandadorFitnessActivity::class.java to "simpleCountDownTimer"
+            LandadorFitnessActivity::class.java to "simpleCountDownTimer",
+            WorkManagerImpl::class.java to "sDelegatedInstance",
+            WorkManagerImpl::class.java to "sDefaultInstance"
         )) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
-        // Robolectric installs none of the manifest's providers; Picasso's hands it the context.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // Robolectric installs none of the manifest's providers (Picasso's, WorkManager's
+        // initializer): start them as the system does at process start.
+        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+        }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f9a7c21d84e6b05")
         System.setProperty("landador.api.url", api.baseUrl())
     }

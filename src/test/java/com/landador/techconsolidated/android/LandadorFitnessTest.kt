@@ -1,6 +1,5 @@
 package com.landador.techconsolidated.android
 
-import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.os.Looper
@@ -39,8 +38,7 @@ class LandadorFitnessTest : AppTest() {
     fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
 
     private fun open(): LandadorFitnessActivity {
-        preferences.setHasFinishedWalkthrough(true)
-        val screen = AppHost.start(Intent(AppHost.app, LandadorFitnessActivity::class.java))
+        val screen = AppHost.openFromPlan(R.id.fitnessLayout)
         idle(100)
         return screen as LandadorFitnessActivity
     }

@@ -2,7 +2,6 @@ package com.landador.techconsolidated.android
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
@@ -10,7 +9,6 @@ import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.WorkManagerInitializer
 import com.landador.techconsolidated.android.AppHost.app
 import com.landador.techconsolidated.android.AppHost.follow
 import com.landador.techconsolidated.android.AppHost.preferences
@@ -21,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,19 +26,6 @@ import org.robolectric.android.controller.ActivityController
 import java.util.Calendar
 
 class ProfileTest : AppTest() {
-
-    /**
-     * Robolectric starts none of the manifest's providers: start WorkManager's initializer as the
-     * system does at process start, after clearing the instance that an earlier test's process left.
-     */
-    @Before
-    fun startWorkManager() {
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
-        val initializer = app.packageManager.getProviderInfo(ComponentName(app, WorkManagerInitializer::class.java), 0)
-        Robolectric.setupContentProvider(WorkManagerInitializer::class.java, initializer.authority)
-    }
 
     /** Home, as the launcher opens it after the walkthrough, on the profile page. */
     private fun profile(): ActivityController<MainActivity> {

@@ -1,16 +1,12 @@
 package com.landador.techconsolidated.android
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.landador.techconsolidated.android.AppHost.app
 import com.landador.techconsolidated.android.AppHost.follow
-import com.landador.techconsolidated.android.AppHost.preferences
-import com.landador.techconsolidated.android.AppHost.start
-import com.landador.techconsolidated.android.activities.progresstracker.ProgressResultActivity
 import com.landador.techconsolidated.android.utils.CustomBarChart
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +18,7 @@ import java.util.Locale
 
 class ProgressTrackerTest : AppTest() {
 
-    private fun open(): Activity {
-        preferences.setHasFinishedWalkthrough(true)
-        return start(Intent(app, ProgressResultActivity::class.java).putExtra("Status", "Has navigated from plan fragment"))
-    }
+    private fun open(): Activity = AppHost.openFromPlan(R.id.progressTrackerLayout)
 
     /** Start, press and hold for [millis], release: the app opens the results again. */
     private fun measure(results: Activity, millis: Long): Activity {

@@ -1,7 +1,6 @@
 package com.landador.techconsolidated.android
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -39,10 +38,7 @@ class WorkoutTest : AppTest() {
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun openMainProgram(): Activity {
-        preferences.setHasFinishedWalkthrough(true)
-        return AppHost.start(Intent(app, VibroTrainingsActivity::class.java))
-    }
+    private fun openMainProgram(): Activity = AppHost.openFromPlan(R.id.mainProgramLayout)
 
     /** Start → trial → pre-workout → the workout's first block, and returns the workout screen. */
     private fun startWorkout(vibro: Activity, skipTrial: Boolean = false): Activity {
