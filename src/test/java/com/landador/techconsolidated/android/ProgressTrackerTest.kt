@@ -67,5 +67,6 @@ class ProgressTrackerTest : AppTest() {
         results.findViewById<View>(R.id.monthsButton).performClick()
         assertEquals("Top result: 5 sec", results.text(R.id.bestResultTextView))
         assertEquals(listOf(cal.get(Calendar.MONTH).toFloat() to 5f), results.bars()[1])
+        assertEquals(5f, results.bars()[0][cal.get(Calendar.MONTH)].second)
     }
 }

@@ -16,6 +16,7 @@ import com.landador.techconsolidated.android.utils.CustomBarChart
 import com.landador.techconsolidated.android.utils.CustomYAxisValueFormatter
 import com.landador.techconsolidated.databinding.ActivityProgressResultBinding
 import java.util.Calendar
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.properties.Delegates
 
@@ -111,6 +112,11 @@ class ProgressResultActivity : BaseActivity() {
             preferences.setMonthHavingHighestResult(cal.get(Calendar.MONTH).toFloat())
         } else {
             System.out.print(resultForExercise)
+        }
+        // The months view reads each month's best under the month's upper-case English name.
+        val month = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH)!!.uppercase(Locale.ENGLISH)
+        if (resultForExercise > preferences.getHighestResultForMonth(month)) {
+            preferences.setHighestResultForMonth(month, resultForExercise)
         }
         // In Kotlin, equals on a null string returns false, so a missing "Status" extra skips the
         // flag instead of throwing.
