@@ -55,7 +55,7 @@ class DailyChallengeTest : AppTest() {
     fun nextDayTheCompletionQuestionLeadsToFeedback() {
         // What ChallengeDetailsActivity's Take stored yesterday.
         val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
-        val key = "${yesterday.get(Calendar.DATE)}${yesterday.get(Calendar.MONTH) + 1}${yesterday.get(Calendar.YEAR)}For Daily Challenges"
+        val key = "${yesterday.get(Calendar.DATE)}/${yesterday.get(Calendar.MONTH) + 1}/${yesterday.get(Calendar.YEAR)}For Daily Challenges"
         preferences.setDailyChallengeForDay(key, "Walk")
         preferences.setCurrentDayMonthYearForDailyChallenges(key)
 

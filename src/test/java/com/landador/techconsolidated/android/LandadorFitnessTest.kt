@@ -97,7 +97,7 @@ class LandadorFitnessTest : AppTest() {
         val finished = AppHost.follow() as VideoFinishedActivity
         finished.findViewById<View>(R.id.okButton).performClick()
         val cal = Calendar.getInstance()
-        val today = "${cal.get(Calendar.DAY_OF_MONTH)}${cal.get(Calendar.MONTH) + 1}${cal.get(Calendar.YEAR)}"
+        val today = "${cal.get(Calendar.DAY_OF_MONTH)}/${cal.get(Calendar.MONTH) + 1}/${cal.get(Calendar.YEAR)}"
         assertTrue(preferences.getHasCompletedLandadorFitnessForDay("${today}forLandadorFitness"))
         assertEquals(MainActivity::class.java.name, AppHost.nextIntent().component!!.className)
     }

@@ -101,9 +101,9 @@ class PlanFragment : Fragment() {
 
     private fun populateDay() {
         val cal = Calendar.getInstance()
-        // The same day keys as the screens that write them: day, one-based month and year joined.
-        currentDayMonthYear = cal.get(Calendar.DAY_OF_MONTH).toString() + (cal.get(Calendar.MONTH) + 1).toString() + cal.get(Calendar.YEAR).toString()
-        val currentDayWeekMonthYear = cal.get(Calendar.DAY_OF_MONTH).toString() + cal.get(Calendar.WEEK_OF_MONTH) + (cal.get(Calendar.MONTH) + 1).toString() + cal.get(Calendar.YEAR).toString()
+        // The same day keys as the screens that write them: day, one-based month and year joined by "/".
+        currentDayMonthYear = cal.get(Calendar.DAY_OF_MONTH).toString() + "/" + (cal.get(Calendar.MONTH) + 1).toString() + "/" + cal.get(Calendar.YEAR).toString()
+        val currentDayWeekMonthYear = cal.get(Calendar.DAY_OF_MONTH).toString() + "/" + cal.get(Calendar.WEEK_OF_MONTH) + "/" + (cal.get(Calendar.MONTH) + 1).toString() + "/" + cal.get(Calendar.YEAR).toString()
         binding.todaysDateTextView.text = SimpleDateFormat("EEEE, d MMMM", Locale.getDefault()).format(cal.time)
 
         val sessions = preferences.getSessionsForDay(currentDayMonthYear + "forSessions")

@@ -137,7 +137,7 @@ class ProfileFragment : Fragment() {
      * as a training day (two sessions), under the same per-day key that it writes.
      */
     private fun setupSchedule() {
-        val monthYear = (cal.get(Calendar.MONTH) + 1).toString() + cal.get(Calendar.YEAR).toString()
+        val monthYear = "/" + (cal.get(Calendar.MONTH) + 1).toString() + "/" + cal.get(Calendar.YEAR).toString()
         val trainingDays = (1..cal.getActualMaximum(Calendar.DAY_OF_MONTH)).map { day ->
             preferences.getHasIncreasedTrainingDaysForDay("hasIncreasedTrainingDaysFor" + day + monthYear + "forSessions")
         }

@@ -52,9 +52,9 @@ class ChallengeCompletedActivity : BaseActivity() {
     }
 
     private fun getCurrentDay(){
-        // Date key is day, one-based month, year with no separators, e.g. 5 March 2024 gives
-        // "532024".
-        currentDayMonthYear = cal.get(Calendar.DATE).toString() + cal.get(Calendar.MONTH).plus(1).toString() + cal.get(Calendar.YEAR).toString()
+        // Date key is day, one-based month, year with "/" separators, e.g. 5 March 2024 gives
+        // "5/3/2024".
+        currentDayMonthYear = cal.get(Calendar.DATE).toString() + "/" + cal.get(Calendar.MONTH).plus(1).toString() + "/" + cal.get(Calendar.YEAR).toString()
     }
 
     private fun setupOnClickListeners(){

@@ -55,7 +55,7 @@ class ChallengeDetailsActivity : BaseActivity() {
         checkIntent()
 
         //Get the current date
-        currentDayMonthYear = cal.get(Calendar.DATE).toString() + cal.get(Calendar.MONTH).plus(1).toString() + cal.get(Calendar.YEAR).toString()
+        currentDayMonthYear = cal.get(Calendar.DATE).toString() + "/" + cal.get(Calendar.MONTH).plus(1).toString() + "/" + cal.get(Calendar.YEAR).toString()
         // Day key format must match ChallengeCompletedActivity, which appends "For Daily
         // Challenges" to the same date string.
         currentDayMonthYearDailyChallenge = "$currentDayMonthYear" + "For Daily Challenges"

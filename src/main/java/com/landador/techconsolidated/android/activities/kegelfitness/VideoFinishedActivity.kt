@@ -24,10 +24,10 @@ class VideoFinishedActivity : BaseActivity() {
         binding = ActivityVideoFinishedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Calendar.MONTH is zero-based, hence the +1. Parts are joined without padding or
-        // separators: day 5 and month index 2 give "53" followed by the year.
+        // Calendar.MONTH is zero-based, hence the +1. Parts are joined with "/" separators: day 5
+        // and month index 2 give "5/3/" followed by the year.
         currentDayMonthYear =
-            cal.get(Calendar.DAY_OF_MONTH).toString() + (cal.get(Calendar.MONTH) + 1).toString() + cal.get(Calendar.YEAR).toString()
+            cal.get(Calendar.DAY_OF_MONTH).toString() + "/" + (cal.get(Calendar.MONTH) + 1).toString() + "/" + cal.get(Calendar.YEAR).toString()
         currentDayMonthYearLandadorFitness = "${currentDayMonthYear}forLandadorFitness"
         setupOnClickListeners()
     }

@@ -66,12 +66,13 @@ class ProgressResultActivity : BaseActivity() {
         wednesdayArrayList = preferences.getWednesdayArrayList() ?: wednesdayArrayList
         preferences.setNumberOfDaysForPreviousMonth((cal.clone() as Calendar).apply { add(Calendar.MONTH, -1) }.getActualMaximum(Calendar.DAY_OF_MONTH))
         barChart = findViewById(R.id.barChart)
-        // The day, month and year are joined with no separators. The result is used as the key for
-        // "same day" checks and per-day results, so every reader must build the key the same way.
-        currentDayMonthYear= cal.get(Calendar.DAY_OF_MONTH).toString()+(cal.get(Calendar.MONTH)+1).toString()+cal.get(Calendar.YEAR).toString()
+        // The day, month and year are joined with "/" separators, so no two dates share a key. The
+        // result is used as the key for "same day" checks and per-day results, so every reader must
+        // build the key the same way.
+        currentDayMonthYear= cal.get(Calendar.DAY_OF_MONTH).toString()+"/"+(cal.get(Calendar.MONTH)+1).toString()+"/"+cal.get(Calendar.YEAR).toString()
         // Like currentDayMonthYear, but with the week of month inserted; it keys the per-day "has
         // recorded" flag.
-        currentDayWeekMonthYear= cal.get(Calendar.DAY_OF_MONTH).toString()+cal.get(Calendar.WEEK_OF_MONTH)+(cal.get(Calendar.MONTH)+1).toString()+cal.get(Calendar.YEAR).toString()
+        currentDayWeekMonthYear= cal.get(Calendar.DAY_OF_MONTH).toString()+"/"+cal.get(Calendar.WEEK_OF_MONTH)+"/"+(cal.get(Calendar.MONTH)+1).toString()+"/"+cal.get(Calendar.YEAR).toString()
 
         populateCurrentMonth()
 

@@ -160,7 +160,7 @@ class TrackProgressActivity : BaseActivity() {
 
         // current day, month and year
         currentDayMonthYear =
-            cal.get(Calendar.DAY_OF_MONTH).toString() + (cal.get(Calendar.MONTH) + 1).toString() + cal.get(
+            cal.get(Calendar.DAY_OF_MONTH).toString() + "/" + (cal.get(Calendar.MONTH) + 1).toString() + "/" + cal.get(
                 Calendar.YEAR
             ).toString()
 

@@ -114,12 +114,12 @@ class VibroTrainingsActivity : BaseActivity() {
     }
 
     /**
-     * Builds the per-day preference key by joining day, 1-based month and year without separators,
-     * then appending "forSessions"; for example, 5 March 2024 becomes "532024forSessions". The two
+     * Builds the per-day preference key by joining day, 1-based month and year with "/" separators,
+     * then appending "forSessions"; for example, 5 March 2024 becomes "5/3/2024forSessions". The two
      * flag keys reuse it as a suffix so they stay tied to the same date.
      */
     private fun populateCurrentDayMonthYearValues() {
-        currentDayMonthYear = (cal.get(Calendar.DAY_OF_MONTH).toString() + (cal.get(Calendar.MONTH) + 1).toString() +
+        currentDayMonthYear = (cal.get(Calendar.DAY_OF_MONTH).toString() + "/" + (cal.get(Calendar.MONTH) + 1).toString() + "/" +
                 cal.get(Calendar.YEAR).toString()) + "forSessions"
         hasIncreasedTrainingDaysForCurrentDayMonthYear = "hasIncreasedTrainingDaysFor" + currentDayMonthYear
         increaseTrainingDaysForCurrentDayMonthYear = "increaseTrainingDaysFor" + currentDayMonthYear

@@ -90,9 +90,9 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         checkIntent()
 
         // This builds a per-day preference key for counting completed sessions. The parts are
-        // joined without separators, with a 1-based month.
-        currentDayMonthYear = cal.get(Calendar.DAY_OF_MONTH).toString() +
-                (cal.get(Calendar.MONTH) + 1).toString() +
+        // joined with "/" separators, with a 1-based month.
+        currentDayMonthYear = cal.get(Calendar.DAY_OF_MONTH).toString() + "/" +
+                (cal.get(Calendar.MONTH) + 1).toString() + "/" +
                 cal.get(Calendar.YEAR).toString() +
                 "forSessions"
 
