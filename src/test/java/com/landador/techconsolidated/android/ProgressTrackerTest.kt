@@ -23,7 +23,12 @@ class ProgressTrackerTest : AppTest() {
     /** Start, press and hold for [millis], release: the app opens the results again. */
     private fun measure(results: Activity, millis: Long): Activity {
         results.findViewById<View>(R.id.startWorkoutSessionButton).performClick()
-        val button = follow().findViewById<View>(R.id.pressAndHoldButton)
+        return hold(follow(), millis)
+    }
+
+    /** Press and hold the button of the measuring screen for [millis], release: the results open. */
+    private fun hold(track: Activity, millis: Long): Activity {
+        val button = track.findViewById<View>(R.id.pressAndHoldButton)
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
@@ -68,5 +73,13 @@ class ProgressTrackerTest : AppTest() {
         assertEquals("Top result: 5 sec", results.text(R.id.bestResultTextView))
         assertEquals(listOf(cal.get(Calendar.MONTH).toFloat() to 5f), results.bars()[1])
         assertEquals(5f, results.bars()[0][cal.get(Calendar.MONTH)].second)
+    }
+
+    @Test
+    fun aSecondHoldOnTheSameScreenCountsFromOne() {
+        open().findViewById<View>(R.id.startWorkoutSessionButton).performClick()
+        val track = follow()
+        hold(track, 2500)
+        assertEquals("Top result: 3 sec", hold(track, 2500).text(R.id.bestResultTextView))
     }
 }

@@ -89,7 +89,21 @@ class WorkoutTest : AppTest() {
     }
 
     @Test
-    fun onlyUnlockedExercisesOpenAloneAndQuitLeadsToWorkoutNotFinished() {
+    fun backDuringTheCountdownOpensNoSession() {
+        openMainProgram().tap(R.id.startWorkoutSessionButton)
+        (follow() as TrialSessionActivity).tap(R.id.tryButton)
+        follow().tap(R.id.nextStepButton)
+        val preWorkout = follow() as PreWorkoutActivity
+        preWorkout.tap(R.id.startWorkoutButton)
+        idle(1_000)
+        preWorkout.onBackPressed()
+        assertEquals(VibroTrainingsActivity::class.java, follow().javaClass)
+        idle(3_000)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun onlyUnlockedExercisesOpenAloneAndQuitAsksNoUndimsYesLeadsToWorkoutNotFinished() {
         val vibro = openMainProgram()
         vibro.tap(R.id.allExercisesButton)
         idle(200)
@@ -104,6 +118,9 @@ class WorkoutTest : AppTest() {
         val session = follow() as WorkoutSessionActivity
         assertEquals("Only exercise", session.intent.getStringExtra("Decision"))
         idle(1_000)
+        session.tap(R.id.quitButton)
+        session.tap(R.id.noText)
+        assertNull(session.findViewById<View>(R.id.mainLayout).background)
         session.tap(R.id.quitButton)
         session.tap(R.id.yesText)
         (follow() as WorkoutNotFinishedActivity).tap(R.id.firstOptionLayout)

@@ -77,9 +77,8 @@ class CalendarAdapter(
         val calendarYear = calendar[Calendar.YEAR]
         val calendarDay = calendar[Calendar.DAY_OF_MONTH]
 
-        // The circle compares today's day and year but the selected month, so with changeMonth set
-        // it marks the same day number in the shown month.
-        if (calendarDay == currentDay && calendarMonth == selectedMonth && calendarYear == currentYear){
+        // The circle marks today's date only, whichever month changeMonth shows.
+        if (calendarDay == currentDay && calendarMonth == currentMonth && calendarYear == currentYear){
             holder.calendarCircle.visibility = View.VISIBLE
         }else{
             holder.calendarCircle.visibility = View.INVISIBLE

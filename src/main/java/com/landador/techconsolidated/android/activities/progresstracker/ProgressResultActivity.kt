@@ -404,6 +404,7 @@ class ProgressResultActivity : BaseActivity() {
         currentBarArrayValues.add(BarEntry(highestWeekNumber,preferences.getHighestResultForPast4Weeks()))
 
         val lastDay:String
+        var lastDayFourthWeek = presentDay
         // A non-positive day is moved into the previous month. For example, on the 3rd, presentDay
         // is -4, and with 31 stored days for the previous month the label reads 27 of the previous
         // month.
@@ -412,17 +413,17 @@ class ProgressResultActivity : BaseActivity() {
         }
         else{
             // currentMonth is swapped to the previous month for the remaining labels;
-            // populateCurrentMonth at the end of this method restores it. presentDay keeps the
-            // adjusted value for later clicks.
+            // populateCurrentMonth at the end of this method restores it. presentDay itself is left
+            // as it is, so a later click computes the same labels.
             currentMonth = getPreviousMonth();
-            presentDay = abs(presentDay);
-            presentDay = preferences.getNumberOfDaysForPreviousMonth() - presentDay;
-            lastDay=presentDay.toString() + " " + currentMonth
+            lastDayFourthWeek = abs(lastDayFourthWeek);
+            lastDayFourthWeek = preferences.getNumberOfDaysForPreviousMonth() - lastDayFourthWeek;
+            lastDay=lastDayFourthWeek.toString() + " " + currentMonth
         }
 
         // Each earlier label steps back another 7 days from the label after it, so the four labels
         // are a week apart.
-        var lastDayThirdWeek = presentDay-7
+        var lastDayThirdWeek = lastDayFourthWeek-7
         val thirdDay: String
         if(lastDayThirdWeek>0) {
             thirdDay=lastDayThirdWeek.toString() + " " + currentMonth

@@ -16,14 +16,13 @@ class TrackProgressActivity : BaseActivity() {
     private lateinit var binding: ActivityTrackProgressBinding
     private var wednesdayArrayList = ArrayList<Int>()
     /**
-     * The counter is never reset in this class, so a second hold on the same screen counts on from
-     * the last value.
+     * startTimeCounter resets the counter, so a second hold on the same screen counts from 1 again.
      */
     var counter = 1
     private lateinit var countDownTimer: CountDownTimer
     /**
-     * cal is read once when the activity is created, so holding past midnight still records the
-     * result under the day the screen opened.
+     * cal is set to the current time when the hold is released, so a hold past midnight records the
+     * result under the new day.
      */
     private val cal: Calendar = Calendar.getInstance(Locale.ENGLISH)
     private var currentDayMonthYear: String? = null
@@ -59,8 +58,8 @@ class TrackProgressActivity : BaseActivity() {
         binding.pressAndHoldButton.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
 
-                // ACTION_CANCEL and ACTION_MOVE fall through to the view's own handler, so a
-                // cancelled gesture leaves the timer running.
+                // ACTION_MOVE falls through to the view's own handler; a cancelled gesture stops
+                // the timer without saving a result.
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // The circle is scaled up on press and never scaled back in this class.
@@ -76,6 +75,10 @@ class TrackProgressActivity : BaseActivity() {
 
                         return true
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        stopTimeCounter()
+                        return true
+                    }
 
                     else -> return v?.onTouchEvent(event) ?: true
                 }
@@ -89,6 +92,7 @@ class TrackProgressActivity : BaseActivity() {
     }
 
     fun startTimeCounter() {
+        counter = 1
         countDownTimer.start()
     }
 
@@ -97,6 +101,7 @@ class TrackProgressActivity : BaseActivity() {
     }
 
     private fun setResultForCurrentDay() {
+        cal.timeInMillis = System.currentTimeMillis()
         val intent = Intent(this, ProgressResultActivity::class.java)
         // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so each branch matches
         // one weekday's stored result.

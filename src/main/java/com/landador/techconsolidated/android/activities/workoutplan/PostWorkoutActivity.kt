@@ -25,10 +25,9 @@ class PostWorkoutActivity : AppCompatActivity() {
     }
 
     private fun createHorizontalLineForTextViews(){
-        // Assigning the flag replaces every other paint flag on these views rather than adding
-        // strike-through to them.
-        binding.firstSessionTextView.paintFlags = (Paint.STRIKE_THRU_TEXT_FLAG)
-        binding.secondSessionTextView.paintFlags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        // Strike-through is added to the views' other paint flags, such as anti-aliasing.
+        binding.firstSessionTextView.paintFlags = binding.firstSessionTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.secondSessionTextView.paintFlags = binding.secondSessionTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     private fun setupOnClickListeners(){

@@ -48,8 +48,9 @@ class PreWorkoutActivity : BaseActivity() {
 
     private fun setupOnClickListeners(){
 
-        // Each tap starts a new chain of delayed animations; nothing blocks repeated taps.
+        // The first tap disables the button, so only one chain of delayed animations runs.
         binding.startWorkoutButton.setOnClickListener {
+            binding.startWorkoutButton.isEnabled = false
             // play the ready steady go animation
             binding.readySteadyGoLayout.visibility = View.VISIBLE
             animateSteadyText()
@@ -136,7 +137,8 @@ class PreWorkoutActivity : BaseActivity() {
                 putExtra("Decision", "Workout")
                 putExtra("Serializable Exercise", exercise)
             }
-            startActivity(intent)
+            // Back may have closed this screen while the countdown ran; then no session opens.
+            if (!isFinishing) startActivity(intent)
         }, 750)
     }
 

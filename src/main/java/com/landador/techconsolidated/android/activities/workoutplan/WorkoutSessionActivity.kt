@@ -544,6 +544,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
 
         binding.noText.setOnClickListener {
             binding.dialogLayout.visibility = View.GONE
+            binding.mainLayout.background = null
             handlePauseAndResume()
             // Choosing "no" restores the listeners that disableOnClickListeners replaced.
             // handlePauseAndResume resumes, because the quit button paused first.
