@@ -52,6 +52,23 @@ class DailyChallengeTest : AppTest() {
     }
 
     @Test
+    fun aChallengeWithoutAnImageOpensItsDetails() {
+        dailyChallengesWrapper = null
+        val home = launch()
+        waitUntil { dailyChallengesWrapper != null }
+        dailyChallengesWrapper!!.dailyChallenges!!.forEach { it.image = null }
+        home.findViewById<View>(R.id.dailyChallengeLayout).performClick()
+        (follow() as InAppPurchasesActivity).findViewById<View>(R.id.close_button).performClick()
+        val carousel = follow() as DailyChallengeActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val cards = carousel.findViewById<RecyclerView>(R.id.loopingRecyclerView)
+        cards.getChildAt(0).findViewById<View>(R.id.detailsButton).performClick()
+
+        val details = follow() as ChallengeDetailsActivity
+        assertTrue(details.findViewById<TextView>(R.id.challengeTitleText).text.isNotEmpty())
+    }
+
+    @Test
     fun nextDayTheCompletionQuestionLeadsToFeedback() {
         // What ChallengeDetailsActivity's Take stored yesterday.
         val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }

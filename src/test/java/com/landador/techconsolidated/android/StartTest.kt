@@ -41,6 +41,8 @@ class StartTest : AppTest() {
         assertEquals("Wants to navigate to plan page", paywall.getStringExtra("Destination"))
         assertTrue(preferences.getHasFinishedWalkthrough())
         assertEquals("Improve health", preferences.getGoal())
+        // Back from the paywall, Next waits for a new answer instead of rerunning the last step.
+        assertFalse(next.isEnabled)
     }
 
     @Test

@@ -21,10 +21,11 @@ class SettingsAdapter internal constructor(private val settingsList: List<String
 
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
         holder.settingsText.text = settingsList?.get(position)
-        // Only the first row changes its arrow, and nothing restores it, so a recycled holder
-        // moved from position 0 keeps the red arrow.
+        // Only the first row has the red arrow; the others get the plain one back when recycled.
         if (position == 0)
             holder.settingsRightArrow.setImageResource(R.drawable.ic_arrow_right_red)
+        else
+            holder.settingsRightArrow.setImageResource(R.drawable.ic_arrow_right)
     }
 
     override fun getItemCount(): Int {

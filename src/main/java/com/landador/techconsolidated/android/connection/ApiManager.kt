@@ -157,7 +157,8 @@ class ApiManager {
             }catch (e : Exception){
                 logDebugEvent("AddHeadersInterceptor: ","Exception"+e.stackTrace)
             }
-            return response
+            // The body is already read, so the response can't go on to the caller.
+            throw IOException("The response body could not be decrypted")
         }
     }
 

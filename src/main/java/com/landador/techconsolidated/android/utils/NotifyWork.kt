@@ -53,11 +53,11 @@ class NotifyWork(private val context: Context, params: WorkerParameters) :
             applicationContext.vectorToBitmap(R.drawable.ic_schedule_black_24dp)
         val bigText = applicationContext.getString(R.string.notification_title)
         val subText = applicationContext.getString(R.string.notification_subtitle)
-        // Request code 0 and flags 0 mean every reminder shares one PendingIntent, and the extras
-        // of an existing one are not replaced.
+        // Request code 0 means every reminder shares one PendingIntent, and the extras of an
+        // existing one are not replaced. Android 12 requires the mutability flag.
         val contentPendingIntent = PendingIntent.getActivity(
             applicationContext, 0,
-            intent, 0
+            intent, PendingIntent.FLAG_IMMUTABLE
         )
         val builder: NotificationCompat.Builder =
             NotificationCompat.Builder(applicationContext, NOTIFICATION_CHANNEL)

@@ -61,9 +61,7 @@ fun CoroutineScope.getAdvertisingId(
         } catch (e: Exception) {
             val adInfo =
                 AdvertisingIdClient.getAdvertisingIdInfo(appContext)
-            // The result is the info object's toString(), not a bare id string, so callers get
-            // whatever text that object renders.
-            adInfo.toString()
+            adInfo.id
         }
         androidAdvertisingId
     }

@@ -83,7 +83,7 @@ class InitializationViewModel : ViewModel() {
      */
     fun userInit(context: Context) {
         checkDevicesInitBeforeApiCall(context, { dialog ->
-            initializationRepository.userInit()
+            compositeDisposable.add(initializationRepository.userInit()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.newThread())
@@ -106,15 +106,14 @@ class InitializationViewModel : ViewModel() {
                             successfulUserInit.value = false
                         }
                         override fun onComplete() {}
-                    })
+                    }))
         }
         )
     }
 
     fun deviceInit(context: Context, dialog: CustomProgressDialog? = null) {
-        // The returned disposable is not kept, so the request is not cancelled when the ViewModel
-        // is cleared.
-        initializationRepository.deviceInit()
+        // The disposable is kept, so the request is cancelled when the ViewModel is cleared.
+        compositeDisposable.add(initializationRepository.deviceInit()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<DeviceInitWrapper>() {
@@ -136,6 +135,10 @@ class InitializationViewModel : ViewModel() {
                         successfulDeviceInit.value = false
                     }
                     override fun onComplete() {}
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
     }
         }

@@ -42,7 +42,7 @@ class ChallengeCompletedActivity : BaseActivity() {
         val creator =
             Picasso.get()
                 .load(
-                    preferences.lastDailyChallengeImage
+                    preferences.lastDailyChallengeImage.ifEmpty { null }
                 )
         creator.into(binding.dailyChallengeImage)
     }

@@ -62,7 +62,8 @@ class ChallengeDetailsActivity : BaseActivity() {
         currentDayMonthYearDailyChallengeImage = "$currentDayMonthYearDailyChallenge" + "image"
 
         binding.challengeTitleText.text = challengeTitle
-        Picasso.get().load(imageUrl).into(binding.challengeImageView)
+        // Picasso throws on an empty path; a null one leaves the image empty.
+        Picasso.get().load(imageUrl.ifEmpty { null }).into(binding.challengeImageView)
         // Set up adapter, and recycler view
 
         for(effect in effects){

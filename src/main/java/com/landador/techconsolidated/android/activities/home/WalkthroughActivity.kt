@@ -434,6 +434,9 @@ class WalkthroughActivity : BaseActivity() {
                 intent.putExtra("Source", "Has navigated from walkthrough")
                 intent.putExtra("Destination", "Wants to navigate to plan page")
                 startActivity(intent)
+
+                // Back from the purchase screen, Next waits for a new answer, as on every step.
+                disableNextButton()
             }
         }
 

@@ -2,6 +2,7 @@ package com.landador.techconsolidated.android.activities.reminder
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -132,11 +133,8 @@ class ReminderActivity : BaseActivity() {
                 val pattern = getString(R.string.notification_schedule_pattern)
                 val df = SimpleDateFormat(pattern, Locale.getDefault())
                 val date = df.format(calendarSetter.time)
-                Snackbar.make(
-                    binding.parentLayout,
-                    "$title$date",
-                    Snackbar.LENGTH_LONG
-                ).show()
+                // A toast, since this screen closes right away and would take a snackbar with it.
+                Toast.makeText(applicationContext, "$title$date", Toast.LENGTH_LONG).show()
                 preferences.setReminderMillis(chosenTime)
                 preferences.setHasSetReminder(true)
 
