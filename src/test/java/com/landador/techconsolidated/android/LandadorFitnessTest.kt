@@ -1,5 +1,6 @@
 package com.landador.techconsolidated.android
 
+import android.content.pm.ActivityInfo
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.os.Looper
@@ -63,6 +64,7 @@ class LandadorFitnessTest : AppTest() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(10_000, 0))
         ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
         val player = MediaPlayer().apply { setDataSource(url); prepare() }
+        shadowOf(video).setDuration(10_000)
         shadowOf(video).onPreparedListener.onPrepared(player)
         return player
     }
@@ -93,6 +95,8 @@ class LandadorFitnessTest : AppTest() {
         }
         assertEquals("Step 4/4", screen.text(R.id.stepxyText))
         assertEquals(listOf(100, 100, 100, 100), (1..4).map { screen.bar(it) })
+        // Each exercise's bar animation replaces the last one's listeners on the shared animator.
+        assertEquals(1, LandadorFitnessActivity.horizontalProgressValueAnimator.listeners.size)
 
         val finished = AppHost.follow() as VideoFinishedActivity
         finished.findViewById<View>(R.id.okButton).performClick()
@@ -168,5 +172,28 @@ class LandadorFitnessTest : AppTest() {
         assertEquals(0f, shadowOf(player).rightVolume, 0f)
         volume.performClick()
         assertEquals(1f, shadowOf(player).leftVolume, 0f)
+    }
+
+    @Test
+    fun fullScreenCanBeLeftBeforeTheFirstVideoHasPrepared() {
+        val screen = open()
+        val layout = screen.findViewById<View>(R.id.fullScreenVideoViewLayout)
+        val height = layout.layoutParams.height
+        val fullScreen = screen.findViewById<View>(R.id.fullScreenImage)
+        fullScreen.performClick()
+        fullScreen.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.requestedOrientation)
+        assertEquals(height, layout.layoutParams.height)
+    }
+
+    @Test
+    fun aScreenClosedAfterTurningPagesPlaysWhenOpenedAgain() {
+        val first = open()
+        first.findViewById<View>(R.id.pauseButton).performClick()
+        first.findViewById<View>(R.id.right_arrow_forward).performClick()
+        idle(1_000)
+        first.findViewById<View>(R.id.closeButton).performClick()
+        val screen = open()
+        assertEquals(ShadowVideoView.START, shadowOf(screen.video()).currentVideoState)
     }
 }

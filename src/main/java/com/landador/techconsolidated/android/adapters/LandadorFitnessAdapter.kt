@@ -45,8 +45,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
     }
 
     override fun onBindViewHolder(holder: LandadorFitnessViewHolder, position: Int) {
-        // These fields hold the most recently bound item. The callbacks below read videoIndex
-        // later, so they see whichever position was bound last, not necessarily their own.
+        // These fields hold the most recently bound item, which may be a prefetched neighbour; the
+        // callbacks below use their own position instead.
         videoIndex = position
         landadorViewHolder = holder
 
@@ -104,29 +104,28 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             }
             buffer.visibility = View.GONE
 
-            // A duration of 0 means the metadata could not be read, because getDurationInSeconds
-            // returns 0 on failure. In that case no timer is created.
-            if (videoList?.get(videoIndex)
-                    ?.let { getDurationInSeconds(it) } != 0
-            ) {
+            // The prepared player knows the length, so no metadata is fetched over the network on
+            // this (main) thread. A duration of 0 means the length is unknown (the player reports
+            // -1 then). In that case no timer is created.
+            if (mediaPlayer.duration / 1000 != 0) {
                 if (position % 2 == 1) { // Odd positions are trial videos
-                    handleCountdownTimerForTrialCase(getDurationInSeconds(videoList!![videoIndex]))
+                    handleCountdownTimerForTrialCase(mediaPlayer.duration / 1000)
                 } else {
-                    handleCountdownTimerForWalkthroughCase(getDurationInSeconds(videoList!![videoIndex]))
+                    handleCountdownTimerForWalkthroughCase(mediaPlayer.duration / 1000)
                 }
             }
 
-            if (videoIndex == videoList!!.size - 1) {
+            if (position == videoList!!.size - 1) {
                 LandadorFitnessActivity.Companion.right_arrow_forward.visibility = View.GONE
             }
             // Two videos make one step, so the step is index / 2 + 1 and the total is size / 2.
             // For example, index 3 of 6 videos shows "Step 2/3". Index 0 always shows Step 1.
-            if (videoIndex != 0) {
+            if (position != 0) {
                 LandadorFitnessActivity.Companion.stepxyText.text =
-                    "Step ${videoIndex / 2 + 1}" + "/" + +videoList.size / 2
+                    "Step ${position / 2 + 1}" + "/" + +videoList.size / 2
             } else {
                 LandadorFitnessActivity.Companion.stepxyText.text =
-                    "Step ${videoIndex + 1}" + "/" + +videoList.size / 2
+                    "Step ${position + 1}" + "/" + +videoList.size / 2
             }
 
             holder.videoConstraintLayout.setOnClickListener {
@@ -151,8 +150,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * including missing duration metadata, is logged and yields 0.
      */
     private fun getDurationInSeconds(url: String): Int {
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(url, HashMap())
             val time: String = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             val timeInMilliSeconds = time.toLong()
@@ -162,6 +161,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
         } catch (e: java.lang.Exception) {
             logDebugEvent("Reason", "The video didn't play properly due to: " + e)
             0
+        } finally {
+            retriever.release()
         }
     }
 

@@ -114,6 +114,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
 
         binding.circularSeekBar.setSeekBarChangeListener(this)
         isPaused = false
+        hasNavigatedManually = false
         simpleCountDownTimer = CountDownTimer(0, 0, 1, this)
 
         setupOnClickListeners()
@@ -145,7 +146,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         }
 
         viewAdapter.onAnyVideoPreparedListener = { position ->
-            if (position == 0 && !hasTakenVideoSize) {
+            if (position == 0 && !hasTakenVideoSize && !isFullScreen) {
                 videoWidth = fullScreenVideoViewLayout.width
                 videoHeight = fullScreenVideoViewLayout.height
 
@@ -276,8 +277,8 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
     // Returns the video length in seconds, or 0 if the metadata can't be read
     private fun getDurationInMilliSeconds(videoUrl: String): Int {
         var totalSeconds = 0
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             val headers = HashMap<String, String>()
 
             // The metadata is read over the network from the URL, on the calling thread.
@@ -295,6 +296,8 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
                 "Reason",
                 "The video didn't play properly due to: $e"
             )
+        } finally {
+            mediaMetadataRetriever.release()
         }
         return totalSeconds
     }
@@ -395,6 +398,9 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             val params = fullScreenVideoViewLayout.layoutParams as ConstraintLayout.LayoutParams
+            // The size to come back to is the one the layout has before full screen.
+            videoWidth = params.width
+            videoHeight = params.height
             // Width and height are swapped because the display metrics are read while still in
             // portrait, just before the switch to landscape; a 1080x2400 portrait screen yields a
             // 2400x1080 layout.
@@ -416,9 +422,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
             params.height = videoHeight
             fullScreenVideoViewLayout.layoutParams = params
 
-            // Restores the size captured from the first prepared video, so full screen must not be
-            // left before any video has prepared; videoWidth and videoHeight are notNull delegates
-            // and throw if read unset.
+            // Restores the size that the layout had before full screen.
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             fullScreenImage.setImageResource(R.drawable.ic_fullscreen)
             isFullScreen = false
@@ -428,14 +432,16 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
     private fun animateWithValueAnimator(count: Int) {
         isAnimatingProgressBar = true
         customCount = count
-        val videoUrl = videoUrlList[videoIndex]
-        val duration = getDurationInMilliSeconds(videoUrl).toLong()
-        // getDurationInMilliSeconds returns seconds, so it is scaled to milliseconds here; a 45 s
-        // video gives a 45000 ms bar animation. When the metadata can't be read the duration is 0
-        // and the bar fills at once.
+        // The current video's length in whole seconds, from its prepared player rather than a
+        // metadata fetch over the network on this (main) thread. It is scaled to milliseconds here;
+        // a 45 s video gives a 45000 ms bar animation. Before the video has prepared the view
+        // reports -1, so the duration is 0 and the bar fills at once.
+        val duration = (video.duration / 1000).toLong()
         horizontalProgressValueAnimator.duration = duration * 1000
-        // Listeners are added on every call to the shared animator, so each further exercise adds
-        // another update and end listener.
+        // The animator is shared by every exercise and screen, so the previous listeners are
+        // removed before this exercise's update and end listeners are added.
+        horizontalProgressValueAnimator.removeAllUpdateListeners()
+        horizontalProgressValueAnimator.removeAllListeners()
         horizontalProgressValueAnimator.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animator ->
             if (!isPaused) progressBar.progress = (animator.animatedValue as Int)
         })
@@ -479,9 +485,8 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
     }
 
     private fun navigateForwards() {
-        // Only the upper bound videoUrlList.size is excluded; on the last video this still asks to
-        // scroll one page past the end.
-        if (videoIndex != videoUrlList.size) {
+        // There is no page after the last video.
+        if (videoIndex != videoUrlList.size - 1) {
 
             simpleCountDownTimer.pause()
             horizontalProgressValueAnimator.pause()
@@ -686,8 +691,10 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         circularAnimation.duration = 5000
         circularAnimation.interpolator = LinearInterpolator()
         timerDuration = 5
-        // A listener is added on every call, so repeated countdowns stack update handlers on the
-        // shared animator.
+        // The animator serves every countdown, so the previous countdown's listeners are removed
+        // before these are added.
+        circularAnimation.removeAllUpdateListeners()
+        circularAnimation.removeAllListeners()
         circularAnimation.addUpdateListener { animator ->
             val progress = animator.animatedValue as Int
             binding.circularSeekBar.setProgressDisplayAndInvalidate(progress)
