@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.landador.techconsolidated.android.AppHost.app
 import com.landador.techconsolidated.android.AppHost.follow
-import com.landador.techconsolidated.android.AppHost.launch
 import com.landador.techconsolidated.android.AppHost.nextIntent
 import com.landador.techconsolidated.android.AppHost.preferences
 import com.landador.techconsolidated.android.AppHost.waitUntil
+import com.landador.techconsolidated.android.activities.home.MainActivity
 import com.landador.techconsolidated.android.activities.insights.BookmarksAndHistoryActivity
 import com.landador.techconsolidated.android.activities.insights.InnerInsightsActivity
 import com.landador.techconsolidated.android.models.InsightImages
@@ -21,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
@@ -32,11 +34,14 @@ class InsightsTest : AppTest() {
     private val firstStory = "What is the pelvic floor?"
 
     /** Home after the walkthrough, on the insights page, once it lists the insights that the server holds. */
-    private fun home(): Activity {
+    private fun home(): Activity = homeScreen().get()
+
+    /** The same, with the controller that can turn the screen. */
+    private fun homeScreen(): ActivityController<MainActivity> {
         preferences.setHasFinishedWalkthrough(true)
-        val home = launch()
-        home.findViewById<View>(R.id.navigation_insights).performClick()
-        waitUntil { texts(home.findViewById(R.id.insightsRecyclerView)).contains(firstStory) }
+        val home = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        home.get().findViewById<View>(R.id.navigation_insights).performClick()
+        waitUntil { texts(home.get().findViewById(R.id.insightsRecyclerView)).contains(firstStory) }
         return home
     }
 
@@ -109,6 +114,40 @@ class InsightsTest : AppTest() {
         find(history) { it.id == R.id.deleteIcon }!!.performClick()
         waitUntil { history.adapter!!.itemCount == 0 }
         assertEquals(emptyList<String?>(), historyIds())
+    }
+
+    /** Turning the screen recreates the page, which gets the held result of the story it opened. */
+    @Test
+    fun aStoryOpenedFromInsightsBookmarksOrHistoryIsNotOpenedAgainWhenTheScreenTurns() {
+        val home = homeScreen()
+        openFirstStory(home.get())
+        val story = follow() as InnerInsightsActivity
+        home.recreate()
+        assertNull(shadowOf(app).peekNextStartedActivity())
+
+        story.findViewById<View>(R.id.bookmarkImage).performClick()
+        home.get().findViewById<View>(R.id.bookmarksIcon).performClick()
+        val saved = Robolectric.buildActivity(BookmarksAndHistoryActivity::class.java, nextIntent()).setup()
+        for (list in listOf(R.id.bookmarksRecyclerView, R.id.historyRecyclerView)) {
+            waitUntil { texts(saved.get().findViewById(list)) == listOf(firstStory) }
+            tap(saved.get().findViewById(list), firstStory)
+            waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+            nextIntent()
+        }
+        saved.recreate()
+        waitUntil { texts(saved.get().findViewById(R.id.historyRecyclerView)) == listOf(firstStory) }
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aSectionWithoutStoriesShowsNoStoriesOnARowThatAnotherSectionLeft() {
+        val list = home().findViewById<RecyclerView>(R.id.insightsRecyclerView)
+        // Scrolled a step at a time, the list binds its last section to a row that an earlier one left.
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 150)
+            waitUntil { true }
+        }
+        assertEquals(listOf("Coming soon"), texts(list.getChildAt(list.childCount - 1)))
     }
 
     @Test

@@ -36,10 +36,13 @@ class BookmarkedStoryAdapter(
 
         val bookmarkedStoryTable = bookmarkedStoryTableList[position]
         holder.storyTitle.text = bookmarkedStoryTable.text
-        // Picasso is only called for a non-empty icon URL; a recycled row keeps the previous image
-        // when this one has none.
+        // Picasso is only called for a non-empty icon URL; a recycled row without one is cleared of
+        // the previous image and of its pending load.
         if (!TextUtils.isEmpty(bookmarkedStoryTable.icon)) {
             Picasso.get().load(bookmarkedStoryTable.icon).into(holder.storyImage);
+        } else {
+            Picasso.get().cancelRequest(holder.storyImage)
+            holder.storyImage.setImageDrawable(null)
         }
         holder.parentLayout.setOnClickListener {
             // The position is captured when the row is bound, so after a deletion without

@@ -73,11 +73,13 @@ class InsightsOuterAdapter(
         // two RecyclerViews; the field only keeps the most recent one.
         linearLayoutManager = CustomLinearLayoutManager(holder.nestedRecyclerWithTitle.context, LinearLayoutManager.HORIZONTAL, false)
         holder.nestedRecyclerWithTitle.layoutManager = linearLayoutManager
-        // Sections without stories keep whatever adapter the holder had before, which may show
-        // another section's stories after recycling.
+        // Sections without stories get no adapter, so a recycled holder shows none of another
+        // section's stories.
         if (insight.stories != null) {
             holder.nestedRecyclerWithTitle.adapter =
                 InsightsInnerAdapter(insight.stories!!, holder.nestedRecyclerWithTitle.context, getInsightImagesById)
+        } else {
+            holder.nestedRecyclerWithTitle.adapter = null
         }
 
         holder.rightArrow.setOnClickListener{

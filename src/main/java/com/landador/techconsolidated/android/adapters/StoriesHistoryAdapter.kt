@@ -46,9 +46,13 @@ class StoriesHistoryAdapter(
         val model = bookmarkedStoryTableList[position]
         holder.storyTitle.text = model.text
 
-        // Empty or null icons skip loading, but the old image stays on a recycled holder.
+        // Empty or null icons skip loading; a recycled holder is cleared of the old image and load.
         if (!TextUtils.isEmpty(model.icon))
             Picasso.get().load(model.icon).into(holder.storyImage)
+        else {
+            Picasso.get().cancelRequest(holder.storyImage)
+            holder.storyImage.setImageDrawable(null)
+        }
 
         // The bound position and model are captured at bind time; after removals without a rebind
         // these can point at a stale index.

@@ -87,6 +87,11 @@ class BookmarksAndHistoryFragment : Hilt_BookmarksAndHistoryFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page reaches RESUMED; fm must be
      * non-null or the constructor throws.

@@ -36,8 +36,8 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
     }
     private lateinit var insightImagesWrapper: InsightImagesWrapper
     /**
-     * Set only when a bookmark is clicked; the images observer reads it, and a true result
-     * arriving before any click would throw UninitializedPropertyAccessException.
+     * Set only when a bookmark is clicked; the images observer reads it, and opens nothing for a
+     * true result arriving before any click.
      */
     private lateinit var story: Story
 
@@ -122,18 +122,26 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     private fun observeSuccessfulGetInsightImagesById() {
-        // Bound to the view lifecycle; if the LiveData still holds true when the view is
-        // recreated, it redelivers that value, which can open InnerInsightsActivity again.
+        // Bound to the view lifecycle; each value is taken once (set back to null), so a recreated
+        // view does not get it again and open InnerInsightsActivity again.
         insightsViewModel.successfulGetInsightImagesById.observe(
             viewLifecycleOwner,
             object : Observer<Boolean?> {
                 override fun onChanged(bool: Boolean?) {
                     // Null means no request has finished yet, so nothing happens.
                     if (bool != null) {
+                        insightsViewModel.successfulGetInsightImagesById.value = null
                         // check if the network call was successful
                         if (bool) {
+                            // A fragment recreated while the images loaded has no story to open.
+                            if (!this@BookmarksFragment::story.isInitialized) return
                             insightImagesWrapper = insightsViewModel._insightImagesWrapper
                             val intent = Intent(requireContext(), InnerInsightsActivity::class.java)
                             // Both extras are cast to Serializable; the keys "Story" and "Story

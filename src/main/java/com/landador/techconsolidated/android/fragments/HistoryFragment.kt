@@ -89,11 +89,20 @@ class HistoryFragment : Hilt_HistoryFragment() {
         binding.historyRecyclerView.adapter = storiesHistoryAdapter
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun observeSuccessfulGetInsightImagesById() {
         insightsViewModel.successfulGetInsightImagesById
             .observe(viewLifecycleOwner) { isNetworkCallSuccessful ->
                 isNetworkCallSuccessful?.let {
+                    // Taken once, so a recreated view does not get it again and reopen the story.
+                    insightsViewModel.successfulGetInsightImagesById.value = null
                     if (it) {
+                        // A fragment recreated while the images loaded has no story to open.
+                        if (!this::story.isInitialized) return@let
                         insightImagesWrapper = insightsViewModel._insightImagesWrapper
 
                         val intent = Intent(requireContext(), InnerInsightsActivity::class.java)

@@ -177,8 +177,8 @@ class InsightsFragment : Hilt_InsightsFragment() {
             historyStoriesViewModel.insertBookmarked(storyHistory)
             }
             // The clicked story must be stored before the image request, because the image
-            // observer reads this field when it builds the intent; if no story was clicked yet,
-            // reading this lateinit property throws.
+            // observer reads this field when it builds the intent; until a story is clicked, the
+            // observer opens nothing.
             this.clickedStory = clickedStory
             // With a null id no image request is made, so the inner insights screen is never
             // opened for that story.
@@ -188,11 +188,14 @@ class InsightsFragment : Hilt_InsightsFragment() {
     }
 
     private fun observeSuccessfulGetInsightImagesById() {
-        // This observer is registered on every view creation, so a success value still held by the
-        // view model can start the inner activity again when the view is recreated.
+        // This observer is registered on every view creation; it takes each value once (setting it
+        // back to null), so a recreated view does not start the inner activity again.
         insightsViewModel.successfulGetInsightImagesById.observe(viewLifecycleOwner, Observer {
             it?.let { isSuccessful ->
+                insightsViewModel.successfulGetInsightImagesById.value = null
                 if(isSuccessful) {
+                    // A fragment recreated while the images loaded has no clicked story to open.
+                    if (!this::clickedStory.isInitialized) return@let
                     // This is assigned only on a successful image fetch; it is read on the next
                     // line, so no other path reaches it uninitialised.
                     insightImagesWrapper = insightsViewModel._insightImagesWrapper

@@ -74,15 +74,15 @@ class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
     private fun setupOnClickListeners() {
         binding.bookmarkImage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                // The bookmark is stored only when the story has a created value. The toast below
-                // is shown either way.
+                // The bookmark is stored only when the story has a created value, and only then
+                // does the toast say so.
                 story.created?.let {
                     BookmarkedStoryTable(it, story.icon, story.id, story.isActive, story.modified, story.text)
                         .let { it1 ->
                             bookmarkedStoriesViewModel.insertBookmarked(it1)
                         }
+                    Toast.makeText(this@InnerInsightsActivity, "Story successfully added to bookmarks", Toast.LENGTH_SHORT).show()
                 }
-                Toast.makeText(this@InnerInsightsActivity, "Story successfully added to bookmarks", Toast.LENGTH_SHORT).show()
             }
         })
         binding.shareImage.setOnClickListener(object : View.OnClickListener {
@@ -279,6 +279,15 @@ class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
     override fun onResume() {
         super.onResume()
         binding.shareImage.isEnabled = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the bar chain with the screen; its end listener goes first, as cancel() calls it.
+        if (this::customValueAnimator.isInitialized) {
+            customValueAnimator.removeAllListeners()
+            customValueAnimator.cancel()
+        }
     }
 
     /**

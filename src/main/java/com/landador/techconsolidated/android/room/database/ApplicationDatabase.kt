@@ -45,6 +45,8 @@ abstract class ApplicationDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context, scope: CoroutineScope = CoroutineScope(Dispatchers.IO)): ApplicationDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 INSTANCE = Room.databaseBuilder(
                         context.applicationContext,
                         ApplicationDatabase::class.java,

@@ -166,7 +166,7 @@ public final class ApiServer {
     private JsonArray insights() {
         JsonArray insights = data.getAsJsonArray("insights").deepCopy();
         for (JsonElement insight : insights) {
-            for (JsonElement story : insight.getAsJsonObject().getAsJsonArray("stories")) {
+            for (JsonElement story : stories(insight)) {
                 story.getAsJsonObject().remove("images");
             }
         }
@@ -175,13 +175,19 @@ public final class ApiServer {
 
     private JsonObject story(String id) {
         for (JsonElement insight : data.getAsJsonArray("insights")) {
-            for (JsonElement story : insight.getAsJsonObject().getAsJsonArray("stories")) {
+            for (JsonElement story : stories(insight)) {
                 if (story.getAsJsonObject().get("_id").getAsString().equals(id)) {
                     return story.getAsJsonObject();
                 }
             }
         }
         return null;
+    }
+
+    /** The stories of an insight; an insight may come without any. */
+    private static JsonArray stories(JsonElement insight) {
+        JsonElement stories = insight.getAsJsonObject().get("stories");
+        return stories == null || stories.isJsonNull() ? new JsonArray() : stories.getAsJsonArray();
     }
 
     private String newToken() {
