@@ -107,11 +107,12 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             // The prepared player knows the length, so no metadata is fetched over the network on
             // this (main) thread. A duration of 0 means the length is unknown (the player reports
             // -1 then). In that case no timer is created.
-            if (mediaPlayer.duration / 1000 != 0) {
+            val durationInSeconds = mediaPlayer.duration / 1000
+            if (durationInSeconds != 0) {
                 if (position % 2 == 1) { // Odd positions are trial videos
-                    handleCountdownTimerForTrialCase(mediaPlayer.duration / 1000)
+                    handleCountdownTimerForTrialCase(durationInSeconds)
                 } else {
-                    handleCountdownTimerForWalkthroughCase(mediaPlayer.duration / 1000)
+                    handleCountdownTimerForWalkthroughCase(durationInSeconds)
                 }
             }
 
