@@ -40,12 +40,12 @@ import kotlin.properties.Delegates
 class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedListener, View.OnTouchListener {
     private lateinit var binding: ActivityWorkoutSessionBinding
     private val cal: Calendar = Calendar.getInstance(Locale.ENGLISH)
-    private var targetValue by Delegates.notNull<Int>() //TODO: rename this variable
+    private var elapsedSeconds by Delegates.notNull<Int>()
     private var trainingArrayList = ArrayList<Training>()
     private lateinit var exerciseNamesRecyclerView: ScrollDisabledRecyclerView
     private lateinit var currentDayMonthYear: String
     private var nbOfIntervals by Delegates.notNull<Int>()
-    private var targetValueUpdate by Delegates.notNull<Int>()
+    private var progressPerSecond by Delegates.notNull<Int>()
     private var timerDuration by Delegates.notNull<Int>()
     private var hasCancelled: Boolean = false
     private var exerciseNamesList: ArrayList<String> = ArrayList()
@@ -148,10 +148,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         nbOfIntervals = training.animationDuration / 1000 //TODO: make const?
         // This gives the progress units per elapsed second, so the countdown is shown in whole
         // seconds. With a duration of 10000 ms, nbOfIntervals is 10. If max is 1000,
-        // targetValueUpdate is 100. An animated value of 450 then means 4 seconds have passed and
+        // progressPerSecond is 100. An animated value of 450 then means 4 seconds have passed and
         // the countdown shows 6. A duration under 1000 ms makes nbOfIntervals 0, so
         // animationDuration must be at least 1000.
-        targetValueUpdate = binding.circularSeekBar.max / nbOfIntervals
+        progressPerSecond = binding.circularSeekBar.max / nbOfIntervals
 
         (anim)
             .also { it.duration = training.animationDuration.toLong() }
@@ -160,12 +160,12 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         timerDuration = training.animationDuration / 1000
 
         anim.addUpdateListener {
-            targetValue = it.animatedValue as Int
-            binding.circularSeekBar.setProgressDisplayAndInvalidate(targetValue)
-            // From here on targetValue holds elapsed whole seconds, not the 0..1000 progress.
+            elapsedSeconds = it.animatedValue as Int
+            binding.circularSeekBar.setProgressDisplayAndInvalidate(elapsedSeconds)
+            // From here on elapsedSeconds holds elapsed whole seconds, not the 0..1000 progress.
             // handleContrast and handleRelax read it in that form.
-            targetValue /= targetValueUpdate
-            binding.countdownText.text = (timerDuration - targetValue).toString()
+            elapsedSeconds /= progressPerSecond
+            binding.countdownText.text = (timerDuration - elapsedSeconds).toString()
 
             // Contrast is checked first, so the squeeze and rest branches run only for trainings
             // whose contrastTime is 0.
@@ -184,10 +184,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         }
 
         anim.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The index moves forward before the bounds check. When the last training ends,
                 // count equals the size and one of the end handlers runs.
                 count++
@@ -221,10 +221,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
 
@@ -243,16 +243,16 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         // Each cycle lasts contrastTime + 1 seconds, and its last second is the relax second. With
         // contrastTime 4, seconds 4, 9 and 14 show "Relax" and all the others show "Contract".
         // While a circle animation is running, the text is left alone.
-        if (targetValue % (training.contrastTime + 1) == training.contrastTime && !isAnimating) {
+        if (elapsedSeconds % (training.contrastTime + 1) == training.contrastTime && !isAnimating) {
             binding.exerciseText.text = "Relax"
         }
     }
 
     private fun handleContrast(training: Training) {
-        // The final second, where targetValue equals timerDuration, is left out so "Contract" does
+        // The final second, where elapsedSeconds equals timerDuration, is left out so "Contract" does
         // not flash at the very end of the training.
-        if (targetValue % (training.contrastTime + 1) != training.contrastTime
-            && targetValue != timerDuration
+        if (elapsedSeconds % (training.contrastTime + 1) != training.contrastTime
+            && elapsedSeconds != timerDuration
         ) {
             binding.exerciseText.text = "Contract"
         }
@@ -333,10 +333,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         // contrastTime 4, it is 10000 / 5000 = 2. Integer division drops any partial cycle.
         val nbOfLoops = training.animationDuration / ((training.contrastTime + 1) * 1000)
         scaleAnimatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 loopCount++
                 if (loopCount < nbOfLoops) {
                     // The pause button stays disabled during the 462 ms gap. pause() and resume()
@@ -353,10 +353,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         })
