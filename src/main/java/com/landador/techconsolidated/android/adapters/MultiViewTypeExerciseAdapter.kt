@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.activities.workoutplan.WorkoutSessionActivity
 import com.landador.techconsolidated.android.models.MultiViewTypeExercise
-import java.io.Serializable
 
 /**
  * Shows a flat list of title rows and nested exercise lists. The list may be null in the type, but
@@ -78,19 +77,19 @@ class MultiViewTypeExerciseAdapter internal constructor(
                     ExercisesAdapter(exercise.exerciseList, completedTrainingDays, object : ExercisesAdapter.IDetailsSelected {
                         override fun onDetailsClicked(position: Int) {
                             val i = Intent(
-                                (holder as ExerciseRecyclerViewHolder).exercisesList.context,
+                                holder.exercisesList.context,
                                 WorkoutSessionActivity::class.java
                             )
                             // These extra keys and values must match what WorkoutSessionActivity
                             // reads.
                             i.putExtra("Decision", "Only exercise")
                             i.putExtra("Serializable Exercise",
-                        exercise.exerciseList?.get(position) as Serializable?
+                        exercise.exerciseList?.get(position)
                             )
                             // The holder's context may not be an Activity, and starting an
                             // activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
                             i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            (holder as ExerciseRecyclerViewHolder).exercisesList.context.startActivity(i)
+                            holder.exercisesList.context.startActivity(i)
                         }
                     })
             }

@@ -16,7 +16,6 @@ import com.landador.techconsolidated.android.adapters.MultiViewTypeExerciseAdapt
 import com.landador.techconsolidated.android.models.Exercise
 import com.landador.techconsolidated.android.models.MultiViewTypeExercise
 import com.landador.techconsolidated.databinding.ActivityVibroTrainingsBinding
-import java.io.Serializable
 import java.util.Calendar
 import java.util.Locale
 
@@ -65,7 +64,7 @@ class VibroTrainingsActivity : BaseActivity() {
                 val intent = Intent(this@VibroTrainingsActivity, TrialSessionActivity::class.java)
                 // The exercise travels as a Serializable extra under this key, so the receiving
                 // screen must read the same key.
-                intent.putExtra("Serializable Exercise", currentExercise as Serializable)
+                intent.putExtra("Serializable Exercise", currentExercise)
                 startActivity(intent)
             } else {
                 Toast.makeText(this, "You have completed all the sessions for today", Toast.LENGTH_LONG).show()

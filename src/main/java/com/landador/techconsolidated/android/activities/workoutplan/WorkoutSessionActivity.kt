@@ -31,7 +31,6 @@ import com.landador.techconsolidated.android.utils.ExerciseNamesLinearLayoutMana
 import com.landador.techconsolidated.android.utils.ScrollDisabledRecyclerView
 import com.landador.techconsolidated.databinding.ActivityWorkoutSessionBinding
 
-import java.io.Serializable
 import java.util.Calendar
 import java.util.Locale
 
@@ -530,7 +529,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         binding.nextStepButton.setOnClickListener {
             hasCancelled = true
             val intent = Intent(applicationContext, PreWorkoutActivity::class.java)
-            intent.putExtra("Serializable Exercise", currentExercise as java.io.Serializable)
+            intent.putExtra("Serializable Exercise", currentExercise)
             startActivity(intent)
         }
 
@@ -607,7 +606,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
     private fun handleTrialCase() {
         if (!hasCancelled) {
             val intent = Intent(applicationContext, PreWorkoutActivity::class.java)
-            intent.putExtra("Serializable Exercise", currentExercise as java.io.Serializable)
+            intent.putExtra("Serializable Exercise", currentExercise)
             startActivity(intent)
         }
     }
