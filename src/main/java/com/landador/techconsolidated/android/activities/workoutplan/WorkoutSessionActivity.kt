@@ -152,9 +152,8 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         // animationDuration must be at least 1000.
         progressPerSecond = binding.circularSeekBar.max / nbOfIntervals
 
-        (anim)
-            .also { it.duration = training.animationDuration.toLong() }
-            .also { it.interpolator = LinearInterpolator() }
+        anim.duration = training.animationDuration.toLong()
+        anim.interpolator = LinearInterpolator()
 
         timerDuration = training.animationDuration / 1000
 
