@@ -76,20 +76,20 @@ class MultiViewTypeExerciseAdapter internal constructor(
                 exerciseRecyclerViewHolder.exercisesList.adapter =
                     ExercisesAdapter(exercise.exerciseList, completedTrainingDays, object : ExercisesAdapter.IDetailsSelected {
                         override fun onDetailsClicked(position: Int) {
-                            val i = Intent(
+                            val intent = Intent(
                                 holder.exercisesList.context,
                                 WorkoutSessionActivity::class.java
                             )
                             // These extra keys and values must match what WorkoutSessionActivity
                             // reads.
-                            i.putExtra("Decision", "Only exercise")
-                            i.putExtra("Serializable Exercise",
+                            intent.putExtra("Decision", "Only exercise")
+                            intent.putExtra("Serializable Exercise",
                         exercise.exerciseList?.get(position)
                             )
                             // The holder's context may not be an Activity, and starting an
                             // activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
-                            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            holder.exercisesList.context.startActivity(i)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            holder.exercisesList.context.startActivity(intent)
                         }
                     })
             }

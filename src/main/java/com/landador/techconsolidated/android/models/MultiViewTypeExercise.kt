@@ -12,11 +12,11 @@ class MultiViewTypeExercise {
         private set
     var exerciseList: ArrayList<Exercise>? = null
 
-    constructor(type: Int, text: String?, data: Int, effectsGridViewObjectArrayList: ArrayList<Exercise>?) {
+    constructor(type: Int, text: String?, data: Int, exerciseList: ArrayList<Exercise>?) {
         this.type = type
         this.data = data
         this.text = text
-        exerciseList = effectsGridViewObjectArrayList
+        this.exerciseList = exerciseList
     }
 
     /**
