@@ -42,7 +42,7 @@ class ProgressResultActivity : BaseActivity() {
     private var currentDay by Delegates.notNull<Float>()
     private var wednesdayArrayList = arrayListOf<Int>()
     private var resultForExercise by Delegates.notNull<Int>()
-    private var highestResultFromDay by Delegates.notNull<Float>()
+    private var dayHavingHighestResult by Delegates.notNull<Float>()
     private var highestResultFromWeek by Delegates.notNull<Float>()
     private var highestResultFromPast4Weeks by Delegates.notNull<Float>()
     private var highestWeekNumber by Delegates.notNull<Float>()
@@ -92,7 +92,7 @@ class ProgressResultActivity : BaseActivity() {
 
         if (resultForExercise > preferences.getHighestResultForWeek()){
             preferences.setHighestResultForWeek(resultForExercise)
-            // highestResultFromDay is only assigned in here, so it stays unset on runs with no new
+            // dayHavingHighestResult is only assigned in here, so it stays unset on runs with no new
             // weekly best; the chart reads the saved day index from preferences instead.
             getDayContainingHighestResult()
         }
@@ -310,15 +310,15 @@ class ProgressResultActivity : BaseActivity() {
         // to 0 and Sunday (1) maps to 6, which matches the Mon..Sun label order in the daily
         // chart.
         when(cal.get(Calendar.DAY_OF_WEEK)){
-            0, 7 -> highestResultFromDay  = 5.0f
-            1 -> highestResultFromDay = 6.0f
-            2 -> highestResultFromDay =  0.0f
-            3 -> highestResultFromDay = 1.0f
-            4 -> highestResultFromDay = 2.0f
-            5 -> highestResultFromDay = 3.0f
-            6 -> highestResultFromDay = 4.0f
+            0, 7 -> dayHavingHighestResult  = 5.0f
+            1 -> dayHavingHighestResult = 6.0f
+            2 -> dayHavingHighestResult =  0.0f
+            3 -> dayHavingHighestResult = 1.0f
+            4 -> dayHavingHighestResult = 2.0f
+            5 -> dayHavingHighestResult = 3.0f
+            6 -> dayHavingHighestResult = 4.0f
         }
-        preferences.setDayHavingHighestResultOfTheWeek(highestResultFromDay)
+        preferences.setDayHavingHighestResultOfTheWeek(dayHavingHighestResult)
     }
 
      private fun checkResultForToday(){
@@ -447,16 +447,16 @@ class ProgressResultActivity : BaseActivity() {
             secondDay=lastDaySecondWeek.toString() + " " + currentMonth
         }
 
-        var lastDayFistWeek = lastDaySecondWeek-7
+        var lastDayFirstWeek = lastDaySecondWeek-7
         val firstDay: String
-        if(lastDayFistWeek>0) {
-            firstDay=lastDayFistWeek.toString() + " " + currentMonth
+        if(lastDayFirstWeek>0) {
+            firstDay=lastDayFirstWeek.toString() + " " + currentMonth
         }
         else{
             currentMonth = getPreviousMonth();
-            lastDayFistWeek = abs(lastDayFistWeek);
-            lastDayFistWeek= preferences.getNumberOfDaysForPreviousMonth() - lastDayFistWeek;
-            firstDay=lastDayFistWeek.toString() + " " + currentMonth
+            lastDayFirstWeek = abs(lastDayFirstWeek);
+            lastDayFirstWeek= preferences.getNumberOfDaysForPreviousMonth() - lastDayFirstWeek;
+            firstDay=lastDayFirstWeek.toString() + " " + currentMonth
         }
         weeklyValues.add(firstDay)
         weeklyValues.add(secondDay)
