@@ -272,34 +272,34 @@ class ProgressResultActivity : BaseActivity() {
 
     private fun populateCurrentMonth(){
         when(cal.get(Calendar.MONTH)){
-            0 -> currentMonth = "Jan"
-            1 -> currentMonth = "Feb"
-            2 -> currentMonth = "Mar"
-            3 -> currentMonth = "Apr"
-            4 -> currentMonth = "May"
-            5 -> currentMonth = "Jun"
-            6 -> currentMonth = "Jul"
-            7 -> currentMonth = "Aug"
-            8 -> currentMonth = "Sep"
-            9 -> currentMonth = "Oct"
-            10 -> currentMonth = "Nov"
-            11 -> currentMonth = "Dec"
+            Calendar.JANUARY -> currentMonth = "Jan"
+            Calendar.FEBRUARY -> currentMonth = "Feb"
+            Calendar.MARCH -> currentMonth = "Mar"
+            Calendar.APRIL -> currentMonth = "Apr"
+            Calendar.MAY -> currentMonth = "May"
+            Calendar.JUNE -> currentMonth = "Jun"
+            Calendar.JULY -> currentMonth = "Jul"
+            Calendar.AUGUST -> currentMonth = "Aug"
+            Calendar.SEPTEMBER -> currentMonth = "Sep"
+            Calendar.OCTOBER -> currentMonth = "Oct"
+            Calendar.NOVEMBER -> currentMonth = "Nov"
+            Calendar.DECEMBER -> currentMonth = "Dec"
         }
     }
     private fun  getPreviousMonth():String{
         when(cal.get(Calendar.MONTH)){
-            0 -> previousMonth = "Dec"
-            1 -> previousMonth = "Jan"
-            2 -> previousMonth = "Feb"
-            3 -> previousMonth = "Mar"
-            4 -> previousMonth = "Apr"
-            5 -> previousMonth = "May"
-            6 -> previousMonth = "Jun"
-            7 -> previousMonth = "Jul"
-            8 -> previousMonth = "Aug"
-            9 -> previousMonth = "Sep"
-            10 -> previousMonth = "Oct"
-            11 -> previousMonth = "Nov"
+            Calendar.JANUARY -> previousMonth = "Dec"
+            Calendar.FEBRUARY -> previousMonth = "Jan"
+            Calendar.MARCH -> previousMonth = "Feb"
+            Calendar.APRIL -> previousMonth = "Mar"
+            Calendar.MAY -> previousMonth = "Apr"
+            Calendar.JUNE -> previousMonth = "May"
+            Calendar.JULY -> previousMonth = "Jun"
+            Calendar.AUGUST -> previousMonth = "Jul"
+            Calendar.SEPTEMBER -> previousMonth = "Aug"
+            Calendar.OCTOBER -> previousMonth = "Sep"
+            Calendar.NOVEMBER -> previousMonth = "Oct"
+            Calendar.DECEMBER -> previousMonth = "Nov"
         }
         return previousMonth
     }
@@ -310,13 +310,13 @@ class ProgressResultActivity : BaseActivity() {
         // to 0 and Sunday (1) maps to 6, which matches the Mon..Sun label order in the daily
         // chart.
         when(cal.get(Calendar.DAY_OF_WEEK)){
-            0, 7 -> dayHavingHighestResult  = 5.0f
-            1 -> dayHavingHighestResult = 6.0f
-            2 -> dayHavingHighestResult =  0.0f
-            3 -> dayHavingHighestResult = 1.0f
-            4 -> dayHavingHighestResult = 2.0f
-            5 -> dayHavingHighestResult = 3.0f
-            6 -> dayHavingHighestResult = 4.0f
+            0, Calendar.SATURDAY -> dayHavingHighestResult  = 5.0f
+            Calendar.SUNDAY -> dayHavingHighestResult = 6.0f
+            Calendar.MONDAY -> dayHavingHighestResult =  0.0f
+            Calendar.TUESDAY -> dayHavingHighestResult = 1.0f
+            Calendar.WEDNESDAY -> dayHavingHighestResult = 2.0f
+            Calendar.THURSDAY -> dayHavingHighestResult = 3.0f
+            Calendar.FRIDAY -> dayHavingHighestResult = 4.0f
         }
         preferences.setDayHavingHighestResultOfTheWeek(dayHavingHighestResult)
     }

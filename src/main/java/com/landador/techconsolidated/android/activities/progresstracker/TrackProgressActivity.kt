@@ -106,7 +106,7 @@ class TrackProgressActivity : BaseActivity() {
         // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so each branch matches
         // one weekday's stored result.
         when (cal.get(Calendar.DAY_OF_WEEK)) {
-            1 ->
+            Calendar.SUNDAY ->
                 if (counter - 1 > preferences.getResultForSunday()) {
                     preferences.setResultForSunday(counter - 1)
                     intent.putExtra("DURATION", preferences.getResultForSunday())
@@ -114,7 +114,7 @@ class TrackProgressActivity : BaseActivity() {
                     intent.putExtra("DURATION", preferences.getResultForSunday())
                 }
 
-            2 ->
+            Calendar.MONDAY ->
                 if (counter - 1 > preferences.getResultForMonday()) {
                     preferences.setResultForMonday(counter - 1)
                     intent.putExtra("DURATION", preferences.getResultForMonday())
@@ -122,7 +122,7 @@ class TrackProgressActivity : BaseActivity() {
                     intent.putExtra("DURATION", preferences.getResultForMonday())
                 }
 
-            3 ->
+            Calendar.TUESDAY ->
                 if (counter - 1 > preferences.getResultForTuesday()) {
                     preferences.setResultForTuesday(counter - 1)
                     intent.putExtra("DURATION", preferences.getResultForTuesday())
@@ -130,7 +130,7 @@ class TrackProgressActivity : BaseActivity() {
                     intent.putExtra("DURATION", preferences.getResultForTuesday())
                 }
 
-            4 ->
+            Calendar.WEDNESDAY ->
                 if (counter - 1 > preferences.getResultForWednesday()) {
                     preferences.setResultForWednesday(counter - 1)
                     intent.putExtra("DURATION", preferences.getResultForWednesday())
@@ -138,7 +138,7 @@ class TrackProgressActivity : BaseActivity() {
                     intent.putExtra("DURATION", preferences.getResultForWednesday())
                 }
 
-            5 ->
+            Calendar.THURSDAY ->
                 if (counter - 1 > preferences.getResultForThursday()) {
                     preferences.setResultForThursday(counter - 1)
                     intent.putExtra("DURATION", preferences.getResultForThursday())
@@ -146,7 +146,7 @@ class TrackProgressActivity : BaseActivity() {
                     intent.putExtra("DURATION", preferences.getResultForThursday())
                 }
 
-            6 ->
+            Calendar.FRIDAY ->
                 if (counter - 1 > preferences.getResultForFriday()) {
                     preferences.setResultForFriday(counter - 1)
                     intent.putExtra("DURATION", preferences.getResultForFriday())
@@ -154,7 +154,7 @@ class TrackProgressActivity : BaseActivity() {
                     intent.putExtra("DURATION", preferences.getResultForFriday())
                 }
 
-            7 ->
+            Calendar.SATURDAY ->
                 if (counter - 1 > preferences.getResultForSaturday()) {
                     preferences.setResultForSaturday(counter - 1)
                     intent.putExtra("DURATION", preferences.getResultForSaturday())
