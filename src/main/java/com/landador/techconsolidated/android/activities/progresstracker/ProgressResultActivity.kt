@@ -3,6 +3,7 @@ package com.landador.techconsolidated.android.activities.progresstracker
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.text.format.DateUtils
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
@@ -206,29 +207,28 @@ class ProgressResultActivity : BaseActivity() {
     // Shifts the stored weekly results by the number of whole weeks since the last recording.
     private fun handleWeeklyChartData(){
 
-        // 604800000 ms is one week (7 × 24 × 60 × 60 × 1000), so the branches test for more than
-        // 4, 3, 2 and 1 whole weeks, largest gap first. Within each branch the older slots are
-        // written before the first week is overwritten, because each one copies a value that a
-        // later line replaces.
-        if ((currentTime - lastRecordedTime) > (604800000L*4)){
+        // The branches test for more than 4, 3, 2 and 1 whole weeks, largest gap first. Within
+        // each branch the older slots are written before the first week is overwritten, because
+        // each one copies a value that a later line replaces.
+        if ((currentTime - lastRecordedTime) > (DateUtils.WEEK_IN_MILLIS*4)){
             preferences.setResultForFirstWeek(resultForExercise)
             preferences.setResultForSecondWeek(0)
             preferences.setResultForThirdWeek(0)
             preferences.setResultForFourthWeek(0)
             preferences.setLastRecordedTime(System.currentTimeMillis())
-        } else if ((currentTime - lastRecordedTime) > (604800000*3)){
+        } else if ((currentTime - lastRecordedTime) > (DateUtils.WEEK_IN_MILLIS*3)){
             preferences.setResultForFourthWeek(preferences.getResultForFirstWeek())
             preferences.setResultForFirstWeek(resultForExercise)
             preferences.setResultForSecondWeek(0)
             preferences.setResultForThirdWeek(0)
             preferences.setLastRecordedTime(System.currentTimeMillis())
-        } else if ((currentTime - lastRecordedTime) > (604800000*2)){
+        } else if ((currentTime - lastRecordedTime) > (DateUtils.WEEK_IN_MILLIS*2)){
             preferences.setResultForFourthWeek(preferences.getResultForSecondWeek())
             preferences.setResultForThirdWeek(preferences.getResultForFirstWeek())
             preferences.setResultForFirstWeek(resultForExercise)
             preferences.setResultForSecondWeek(0)
             preferences.setLastRecordedTime(System.currentTimeMillis())
-        }  else if ((currentTime - lastRecordedTime) > 604800000){
+        }  else if ((currentTime - lastRecordedTime) > DateUtils.WEEK_IN_MILLIS){
             preferences.setResultForFourthWeek(preferences.getResultForThirdWeek())
             preferences.setResultForThirdWeek(preferences.getResultForSecondWeek())
             preferences.setResultForSecondWeek(preferences.getResultForFirstWeek())
