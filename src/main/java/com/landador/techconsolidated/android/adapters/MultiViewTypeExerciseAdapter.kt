@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.activities.workoutplan.WorkoutSessionActivity
 import com.landador.techconsolidated.android.models.MultiViewTypeExercise
+import com.landador.techconsolidated.android.utils.Constants
 
 /**
  * Shows a flat list of title rows and nested exercise lists. The list may be null in the type, but
@@ -82,8 +83,8 @@ class MultiViewTypeExerciseAdapter internal constructor(
                             )
                             // These extra keys and values must match what WorkoutSessionActivity
                             // reads.
-                            intent.putExtra("Decision", "Only exercise")
-                            intent.putExtra("Serializable Exercise",
+                            intent.putExtra(Constants.DECISION, Constants.ONLY_EXERCISE)
+                            intent.putExtra(Constants.SERIALIZABLE_EXERCISE,
                         exercise.exerciseList?.get(position)
                             )
                             // The holder's context may not be an Activity, and starting an

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.models.Training
+import com.landador.techconsolidated.android.utils.Constants
 
 /**
  * Rows are bound straight from this list; a null list makes getItemCount throw, and a null entry
@@ -53,9 +54,9 @@ class TrainingInProgressAdapter(
 
         // Any status other than these three leaves the image as inflated from the layout.
         when(training?.status) {
-            "In progress" -> holder.trainingInProgressImage.setImageResource(R.drawable.ic_greycircle_trackprogress)
-            "Done" -> holder.trainingInProgressImage.setImageResource(R.drawable.ic_home_post_check)
-            "Idle" -> holder.trainingInProgressImage.setImageResource(R.drawable.ic_home_pre_check)
+            Constants.IN_PROGRESS -> holder.trainingInProgressImage.setImageResource(R.drawable.ic_greycircle_trackprogress)
+            Constants.DONE -> holder.trainingInProgressImage.setImageResource(R.drawable.ic_home_post_check)
+            Constants.IDLE -> holder.trainingInProgressImage.setImageResource(R.drawable.ic_home_pre_check)
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import com.landador.techconsolidated.android.activities.reminder.ReminderActivity
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.databinding.ActivityPostWorkoutBinding
 
 /**
@@ -34,7 +35,7 @@ class PostWorkoutActivity : AppCompatActivity() {
         binding.setTimeText.setOnClickListener {
             val intent = Intent(this, ReminderActivity::class.java).apply {
                 // This extra tells the reminder screen that it was opened from here.
-                putExtra("Navigating from post workout", true)
+                putExtra(Constants.NAVIGATING_FROM_POST_WORKOUT, true)
             }
             startActivity(intent)
         }

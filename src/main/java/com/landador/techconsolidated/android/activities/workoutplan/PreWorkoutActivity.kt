@@ -11,6 +11,7 @@ import android.view.View
 
 import com.landador.techconsolidated.android.activities.base.BaseActivity
 import com.landador.techconsolidated.android.models.Exercise
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.databinding.ActivityPreWorkoutBinding
 
 /**
@@ -43,7 +44,7 @@ class PreWorkoutActivity : BaseActivity() {
     }
 
     private fun handleIntent(){
-        exercise = intent.getSerializableExtra("Serializable Exercise") as Exercise
+        exercise = intent.getSerializableExtra(Constants.SERIALIZABLE_EXERCISE) as Exercise
     }
 
     private fun setupOnClickListeners(){
@@ -134,8 +135,8 @@ class PreWorkoutActivity : BaseActivity() {
             val intent = Intent(this, WorkoutSessionActivity::class.java).apply {
                 // The session screen gets the "Workout" decision together with the same exercise
                 // that was received.
-                putExtra("Decision", "Workout")
-                putExtra("Serializable Exercise", exercise)
+                putExtra(Constants.DECISION, Constants.WORKOUT)
+                putExtra(Constants.SERIALIZABLE_EXERCISE, exercise)
             }
             // Back may have closed this screen while the countdown ran; then no session opens.
             if (!isFinishing) startActivity(intent)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.landador.techconsolidated.android.models.Exercise
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.databinding.ActivityTrialSessionBinding
 
 /**
@@ -46,10 +47,10 @@ class TrialSessionActivity : AppCompatActivity() {
 
         binding.tryButton.setOnClickListener {
             val intent = Intent(this, WorkoutSessionActivity::class.java)
-            intent.putExtra("Decision", "Trial")
+            intent.putExtra(Constants.DECISION, Constants.TRIAL)
             // The same "Serializable Exercise" key this screen reads from its own intent, so the
             // exercise is handed on unchanged.
-            intent.putExtra("Serializable Exercise", currentExercise)
+            intent.putExtra(Constants.SERIALIZABLE_EXERCISE, currentExercise)
             startActivity(intent)
         }
 
@@ -65,6 +66,6 @@ class TrialSessionActivity : AppCompatActivity() {
         // The cast is non-null, so an intent without this extra throws here instead of keeping the
         // placeholder.
         currentExercise =
-            this.intent.getSerializableExtra("Serializable Exercise") as Exercise
+            this.intent.getSerializableExtra(Constants.SERIALIZABLE_EXERCISE) as Exercise
     }
 }

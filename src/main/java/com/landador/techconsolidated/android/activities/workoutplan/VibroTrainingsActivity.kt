@@ -15,6 +15,7 @@ import com.landador.techconsolidated.android.activities.home.MainActivity
 import com.landador.techconsolidated.android.adapters.MultiViewTypeExerciseAdapter
 import com.landador.techconsolidated.android.models.Exercise
 import com.landador.techconsolidated.android.models.MultiViewTypeExercise
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.databinding.ActivityVibroTrainingsBinding
 import java.util.Calendar
 import java.util.Locale
@@ -64,7 +65,7 @@ class VibroTrainingsActivity : BaseActivity() {
                 val intent = Intent(this@VibroTrainingsActivity, TrialSessionActivity::class.java)
                 // The exercise travels as a Serializable extra under this key, so the receiving
                 // screen must read the same key.
-                intent.putExtra("Serializable Exercise", currentExercise)
+                intent.putExtra(Constants.SERIALIZABLE_EXERCISE, currentExercise)
                 startActivity(intent)
             } else {
                 Toast.makeText(this, "You have completed all the sessions for today", Toast.LENGTH_LONG).show()
@@ -130,7 +131,7 @@ class VibroTrainingsActivity : BaseActivity() {
         if (preferences.getSessionsForDay(currentDayMonthYear) >= 2 && !preferences.getHasIncreasedTrainingDaysForDay(hasIncreasedTrainingDaysForCurrentDayMonthYear)) {
             preferences.setNumberOfTrainingDaysRecorded(increaseTrainingDaysForCurrentDayMonthYear,
                     preferences.getNumberOfTrainingDaysRecorded(increaseTrainingDaysForCurrentDayMonthYear) + 1)
-            preferences.setTotalNumberOfTrainingDaysCompleted("Request Total", preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") + 1)
+            preferences.setTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL, preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) + 1)
             preferences.setHasIncreasedTrainingDaysForDay(hasIncreasedTrainingDaysForCurrentDayMonthYear, true)
         }
     }
@@ -140,7 +141,7 @@ class VibroTrainingsActivity : BaseActivity() {
      * integer division. For example, 5 of 6 days gives 500 / 6 = 83.
      */
     private fun setupProgress(requiredTrainingDays: Int) {
-        binding.trainingProgressBar.progress = (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") * 100 / requiredTrainingDays)
+        binding.trainingProgressBar.progress = (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) * 100 / requiredTrainingDays)
     }
 
     private fun populateExercises() {
@@ -170,7 +171,7 @@ class VibroTrainingsActivity : BaseActivity() {
      */
     private fun adjustExerciseAvailability() {
         for (exercise: Exercise in exercisesList) {
-            if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= exercise.requiredTrainingDays) {
+            if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= exercise.requiredTrainingDays) {
                 exercise.isAvailable = true
             }
         }
@@ -183,7 +184,7 @@ class VibroTrainingsActivity : BaseActivity() {
         multiViewTypeExerciseList.add(MultiViewTypeExercise(1, "", 0, exercisesList))
         exercisesViewAdapter = MultiViewTypeExerciseAdapter(
                 multiViewTypeExerciseList,
-                preferences.getTotalNumberOfTrainingDaysCompleted("Request Total"))
+                preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL))
 
         exercisesRecyclerView = findViewById<RecyclerView>(R.id.exercisesRecyclerView).apply {
             setHasFixedSize(true)
@@ -215,79 +216,79 @@ class VibroTrainingsActivity : BaseActivity() {
      * added in populateExercises. Reordering or resizing that list shifts every branch.
      */
     private fun populateCurrentGoalExercise() {
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 99) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 99) {
             binding.newExerciseTargetText.text = exercisesList[16].exerciseName
             val exercise = exercisesList[exercisesList.size - 1]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 89) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 89) {
             binding.newExerciseTargetText.text = exercisesList[15].exerciseName
             val exercise = exercisesList[exercisesList.size - 2]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 79) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 79) {
             binding.newExerciseTargetText.text = exercisesList[14].exerciseName
             val exercise = exercisesList[exercisesList.size - 3]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 69) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 69) {
             binding.newExerciseTargetText.text = exercisesList[13].exerciseName
             val exercise = exercisesList[exercisesList.size - 4]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 57) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 57) {
             binding.newExerciseTargetText.text = exercisesList[12].exerciseName
             val exercise = exercisesList[exercisesList.size - 5]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 50) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 50) {
             binding.newExerciseTargetText.text = exercisesList[11].exerciseName
             val exercise = exercisesList[exercisesList.size - 6]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 43) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 43) {
             binding.newExerciseTargetText.text = exercisesList[10].exerciseName
             val exercise = exercisesList[exercisesList.size - 7]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 36) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 36) {
             binding.newExerciseTargetText.text = exercisesList[9].exerciseName
             val exercise = exercisesList[exercisesList.size - 8]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 27) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 27) {
             binding.newExerciseTargetText.text = exercisesList[8].exerciseName
             val exercise = exercisesList[exercisesList.size - 9]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 20) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 20) {
             binding.newExerciseTargetText.text = exercisesList[7].exerciseName
             val exercise = exercisesList[exercisesList.size - 10]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 13) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 13) {
             binding.newExerciseTargetText.text = exercisesList[6].exerciseName
             val exercise = exercisesList[exercisesList.size - 11]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 6) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 6) {
             binding.newExerciseTargetText.text = exercisesList[5].exerciseName
             val exercise = exercisesList[exercisesList.size - 12]
             handleDataForNumberOfTrainingDays(exercise)
             return
         }
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 2) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 2) {
             binding.newExerciseTargetText.text = exercisesList[4].exerciseName
             val exercise = exercisesList[exercisesList.size - 13]
             handleDataForNumberOfTrainingDays(exercise)
@@ -295,7 +296,7 @@ class VibroTrainingsActivity : BaseActivity() {
         }
         // The total is never expected to be negative, so this branch is the fallback target of
         // exercise 4.
-        if (preferences.getTotalNumberOfTrainingDaysCompleted("Request Total") >= 0) {
+        if (preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL) >= 0) {
             binding.newExerciseTargetText.text = exercisesList[3].exerciseName
             val exercise = exercisesList[exercisesList.size - 14]
             handleDataForNumberOfTrainingDays(exercise)
@@ -307,7 +308,7 @@ class VibroTrainingsActivity : BaseActivity() {
     private fun handleDataForNumberOfTrainingDays(exercise: Exercise) {
         binding.finishedTrainingDaysLabelText.text = "Finished training days:"
         binding.finishedTrainingDaysLabelText.append(" ")
-        binding.finishedTrainingDaysLabelText.append(preferences.getTotalNumberOfTrainingDaysCompleted("Request Total").toString())
+        binding.finishedTrainingDaysLabelText.append(preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL).toString())
         binding.finishedTrainingDaysLabelText.append("/")
         binding.finishedTrainingDaysLabelText.append(exercise.requiredTrainingDays.toString())
         currentExercise = exercise

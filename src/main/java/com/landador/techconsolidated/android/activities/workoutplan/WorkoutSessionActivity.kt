@@ -27,6 +27,7 @@ import com.landador.techconsolidated.android.adapters.TrainingInProgressAdapter
 import com.landador.techconsolidated.android.models.Exercise
 import com.landador.techconsolidated.android.models.Training
 import com.landador.techconsolidated.android.utils.CircleSeekBar
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.android.utils.ExerciseNamesLinearLayoutManager
 import com.landador.techconsolidated.android.utils.ScrollDisabledRecyclerView
 import com.landador.techconsolidated.databinding.ActivityWorkoutSessionBinding
@@ -202,16 +203,16 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
 
                     // The new training is marked "In progress" and the one before it "Done".
                     // notifyDataSetChanged then redraws the list with both statuses.
-                    trainingArrayList[count].status = "In progress"
-                    trainingArrayList[count - 1].status = "Done"
+                    trainingArrayList[count].status = Constants.IN_PROGRESS
+                    trainingArrayList[count - 1].status = Constants.DONE
                     trainingInProgressAdapter.notifyDataSetChanged()
 
                 } else {
                     // The end action depends on how the screen was opened. It must use the same
                     // decision strings that handleDecisionResult checks.
-                    if (decision == "Trial") {
+                    if (decision == Constants.TRIAL) {
                         handleTrialCase()
-                    } else if (decision == "Only exercise") {
+                    } else if (decision == Constants.ONLY_EXERCISE) {
                         handleOnlyExerciseCase()
                     } else {
                         handleFinishedCase()
@@ -364,7 +365,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
 
     private fun checkIntent() {
         if (intent != null) {
-            decision = intent.getStringExtra("Decision")
+            decision = intent.getStringExtra(Constants.DECISION)
         }
     }
 
@@ -383,10 +384,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 exercise.isSqueeze,
                 exercise.contrastTime,
                 exercise.isRest,
-                "In progress"
+                Constants.IN_PROGRESS
             )
         )
-        trainingArrayList.add(Training(1, "Rest", 5000, false, 0, true, "Idle"))
+        trainingArrayList.add(Training(1, "Rest", 5000, false, 0, true, Constants.IDLE))
         trainingArrayList.add(
             Training(
                 2,
@@ -395,10 +396,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 exercise.isSqueeze,
                 exercise.contrastTime,
                 exercise.isRest,
-                "Idle"
+                Constants.IDLE
             )
         )
-        trainingArrayList.add(Training(3, "Rest", 5000, false, 0, true, "Idle"))
+        trainingArrayList.add(Training(3, "Rest", 5000, false, 0, true, Constants.IDLE))
         // The hold is marked isSqueeze with contrastTime 0, so it goes through handleSqueeze
         // rather than the contract/relax text.
         trainingArrayList.add(
@@ -409,10 +410,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 true,
                 0,
                 false,
-                "Idle"
+                Constants.IDLE
             )
         )
-        trainingArrayList.add(Training(5, "Rest", 5000, false, 0, true, "Idle"))
+        trainingArrayList.add(Training(5, "Rest", 5000, false, 0, true, Constants.IDLE))
         trainingArrayList.add(
             Training(
                 6,
@@ -421,10 +422,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 exercise.isSqueeze,
                 exercise.contrastTime,
                 exercise.isRest,
-                "Idle"
+                Constants.IDLE
             )
         )
-        trainingArrayList.add(Training(7, "Rest", 5000, false, 0, true, "Idle"))
+        trainingArrayList.add(Training(7, "Rest", 5000, false, 0, true, Constants.IDLE))
         trainingArrayList.add(
             Training(
                 8,
@@ -433,15 +434,15 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 exercise.isSqueeze,
                 exercise.contrastTime,
                 exercise.isRest,
-                "Idle"
+                Constants.IDLE
             )
         )
     }
 
     private fun handleDecisionResult() {
 
-        if (decision == "Trial") {
-            currentExercise = intent.getSerializableExtra("Serializable Exercise") as Exercise
+        if (decision == Constants.TRIAL) {
+            currentExercise = intent.getSerializableExtra(Constants.SERIALIZABLE_EXERCISE) as Exercise
             trainingArrayList.clear()
             trainingArrayList.add(
                 Training(
@@ -451,7 +452,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                     currentExercise.isSqueeze,
                     currentExercise.contrastTime,
                     currentExercise.isRest,
-                    "In progress"
+                    Constants.IN_PROGRESS
                 )
             )
             // A trial shows one training, so the names list gets only one empty entry and no real
@@ -460,8 +461,8 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
             binding.pauseButton.visibility = View.GONE
             binding.bottomView.visibility = View.GONE
 
-        } else if (decision == "Only exercise") {
-            currentExercise = intent.getSerializableExtra("Serializable Exercise") as Exercise
+        } else if (decision == Constants.ONLY_EXERCISE) {
+            currentExercise = intent.getSerializableExtra(Constants.SERIALIZABLE_EXERCISE) as Exercise
             trainingArrayList.clear()
             trainingArrayList.add(
                 Training(
@@ -471,16 +472,16 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                     currentExercise.isSqueeze,
                     currentExercise.contrastTime,
                     currentExercise.isRest,
-                    "In progress"
+                    Constants.IN_PROGRESS
                 )
             )
             exerciseNamesList.add("")
             binding.pauseButton.visibility = View.GONE
             binding.bottomView.visibility = View.GONE
             binding.nextStepButton.visibility = View.GONE
-        } else if (decision == "Workout") {
+        } else if (decision == Constants.WORKOUT) {
 
-            currentExercise = intent.getSerializableExtra("Serializable Exercise") as Exercise
+            currentExercise = intent.getSerializableExtra(Constants.SERIALIZABLE_EXERCISE) as Exercise
             populateTrainingArrayList(currentExercise)
             populateExerciseNamesList()
             binding.nextStepButton.visibility = View.GONE
@@ -528,7 +529,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         binding.nextStepButton.setOnClickListener {
             hasCancelled = true
             val intent = Intent(applicationContext, PreWorkoutActivity::class.java)
-            intent.putExtra("Serializable Exercise", currentExercise)
+            intent.putExtra(Constants.SERIALIZABLE_EXERCISE, currentExercise)
             startActivity(intent)
         }
 
@@ -605,7 +606,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
     private fun handleTrialCase() {
         if (!hasCancelled) {
             val intent = Intent(applicationContext, PreWorkoutActivity::class.java)
-            intent.putExtra("Serializable Exercise", currentExercise)
+            intent.putExtra(Constants.SERIALIZABLE_EXERCISE, currentExercise)
             startActivity(intent)
         }
     }
