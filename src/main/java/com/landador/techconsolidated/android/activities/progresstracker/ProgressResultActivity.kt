@@ -14,6 +14,7 @@ import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.activities.base.BaseActivity
 import com.landador.techconsolidated.android.activities.home.MainActivity
 import com.landador.techconsolidated.android.utils.CustomBarChart
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.android.utils.CustomYAxisValueFormatter
 import com.landador.techconsolidated.databinding.ActivityProgressResultBinding
 import java.util.Calendar
@@ -81,7 +82,7 @@ class ProgressResultActivity : BaseActivity() {
         // With no extras, the result is 0; it then cannot beat any stored best, though on a new
         // day it still becomes that day's result.
         resultForExercise = if (extras != null) {
-            extras.getInt("DURATION")
+            extras.getInt(Constants.DURATION)
         } else {
              0
         }
@@ -122,8 +123,8 @@ class ProgressResultActivity : BaseActivity() {
         }
         // In Kotlin, equals on a null string returns false, so a missing "Status" extra skips the
         // flag instead of throwing.
-        if (intent != null && intent.getStringExtra("Status")
-                .equals("Has navigated from track progress activity", false)
+        if (intent != null && intent.getStringExtra(Constants.STATUS)
+                .equals(Constants.HAS_NAVIGATED_FROM_TRACK_PROGRESS_ACTIVITY, false)
         ) {
             preferences.setHasRecordedProgressForDay(currentDayWeekMonthYear, true)
         }
@@ -492,18 +493,18 @@ class ProgressResultActivity : BaseActivity() {
         weeklyValues.clear()
         monthlyValues.clear()
 
-        nonCurrentBarArrayValues.add(BarEntry(0f, preferences.getHighestResultForMonth("JANUARY").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(1f, preferences.getHighestResultForMonth("FEBRUARY").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(2f, preferences.getHighestResultForMonth("MARCH").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(3f, preferences.getHighestResultForMonth("APRIL").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(4f, preferences.getHighestResultForMonth("MAY").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(5f, preferences.getHighestResultForMonth("JUNE").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(6f, preferences.getHighestResultForMonth("JULY").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(7f, preferences.getHighestResultForMonth("AUGUST").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(8f, preferences.getHighestResultForMonth("SEPTEMBER").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(9f, preferences.getHighestResultForMonth("OCTOBER").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(10f, preferences.getHighestResultForMonth("NOVEMBER").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(11f, preferences.getHighestResultForMonth("DECEMBER").toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(0f, preferences.getHighestResultForMonth(Constants.JANUARY).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(1f, preferences.getHighestResultForMonth(Constants.FEBRUARY).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(2f, preferences.getHighestResultForMonth(Constants.MARCH).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(3f, preferences.getHighestResultForMonth(Constants.APRIL).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(4f, preferences.getHighestResultForMonth(Constants.MAY).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(5f, preferences.getHighestResultForMonth(Constants.JUNE).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(6f, preferences.getHighestResultForMonth(Constants.JULY).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(7f, preferences.getHighestResultForMonth(Constants.AUGUST).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(8f, preferences.getHighestResultForMonth(Constants.SEPTEMBER).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(9f, preferences.getHighestResultForMonth(Constants.OCTOBER).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(10f, preferences.getHighestResultForMonth(Constants.NOVEMBER).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(11f, preferences.getHighestResultForMonth(Constants.DECEMBER).toFloat()))
 
         // The current month is passed as a fallback index, presumably used when no best month has
         // been stored yet.

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.landador.techconsolidated.android.activities.base.BaseActivity
 import com.landador.techconsolidated.android.activities.home.MainActivity
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.databinding.ActivityTrackProgressBinding
 import java.util.Calendar
 import java.util.Locale
@@ -109,57 +110,57 @@ class TrackProgressActivity : BaseActivity() {
             Calendar.SUNDAY ->
                 if (counter - 1 > preferences.getResultForSunday()) {
                     preferences.setResultForSunday(counter - 1)
-                    intent.putExtra("DURATION", preferences.getResultForSunday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForSunday())
                 } else {
-                    intent.putExtra("DURATION", preferences.getResultForSunday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForSunday())
                 }
 
             Calendar.MONDAY ->
                 if (counter - 1 > preferences.getResultForMonday()) {
                     preferences.setResultForMonday(counter - 1)
-                    intent.putExtra("DURATION", preferences.getResultForMonday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForMonday())
                 } else {
-                    intent.putExtra("DURATION", preferences.getResultForMonday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForMonday())
                 }
 
             Calendar.TUESDAY ->
                 if (counter - 1 > preferences.getResultForTuesday()) {
                     preferences.setResultForTuesday(counter - 1)
-                    intent.putExtra("DURATION", preferences.getResultForTuesday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForTuesday())
                 } else {
-                    intent.putExtra("DURATION", preferences.getResultForTuesday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForTuesday())
                 }
 
             Calendar.WEDNESDAY ->
                 if (counter - 1 > preferences.getResultForWednesday()) {
                     preferences.setResultForWednesday(counter - 1)
-                    intent.putExtra("DURATION", preferences.getResultForWednesday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForWednesday())
                 } else {
-                    intent.putExtra("DURATION", preferences.getResultForWednesday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForWednesday())
                 }
 
             Calendar.THURSDAY ->
                 if (counter - 1 > preferences.getResultForThursday()) {
                     preferences.setResultForThursday(counter - 1)
-                    intent.putExtra("DURATION", preferences.getResultForThursday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForThursday())
                 } else {
-                    intent.putExtra("DURATION", preferences.getResultForThursday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForThursday())
                 }
 
             Calendar.FRIDAY ->
                 if (counter - 1 > preferences.getResultForFriday()) {
                     preferences.setResultForFriday(counter - 1)
-                    intent.putExtra("DURATION", preferences.getResultForFriday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForFriday())
                 } else {
-                    intent.putExtra("DURATION", preferences.getResultForFriday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForFriday())
                 }
 
             Calendar.SATURDAY ->
                 if (counter - 1 > preferences.getResultForSaturday()) {
                     preferences.setResultForSaturday(counter - 1)
-                    intent.putExtra("DURATION", preferences.getResultForSaturday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForSaturday())
                 } else {
-                    intent.putExtra("DURATION", preferences.getResultForSaturday())
+                    intent.putExtra(Constants.DURATION, preferences.getResultForSaturday())
                 }
         }
 
@@ -176,7 +177,7 @@ class TrackProgressActivity : BaseActivity() {
                 (cal.get(Calendar.MONTH) + 1).toString() + "/" +
                 cal.get(Calendar.YEAR).toString())
 
-        intent.putExtra("Status", "Has navigated from track progress activity")
+        intent.putExtra(Constants.STATUS, Constants.HAS_NAVIGATED_FROM_TRACK_PROGRESS_ACTIVITY)
         startActivity(intent)
     }
 
