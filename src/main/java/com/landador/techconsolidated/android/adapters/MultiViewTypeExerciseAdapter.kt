@@ -54,13 +54,13 @@ class MultiViewTypeExerciseAdapter internal constructor(
         val exercise = multiViewTypeExercises?.get(position) ?: return
         // Item type 0 is a title row, type 1 is a nested list of exercises
         when (exercise.type) {
-            0 -> {
+            MultiViewTypeExercise.TYPE_TITLE -> {
                 // The cast relies on getItemViewType mapping type 0 to TYPE_TITLE; a mismatch
                 // throws ClassCastException.
                 val exerciseTitleViewHolder = holder as ExerciseTitleViewHolder
                 exerciseTitleViewHolder.exerciseTitleText.text = exercise.text
             }
-            1 -> {
+            MultiViewTypeExercise.TYPE_RECYCLER -> {
                 val exerciseRecyclerViewHolder = holder as ExerciseRecyclerViewHolder
                 exerciseRecyclerViewHolder.exercisesList.setRecycledViewPool(viewPool)
                 // A fresh layout manager is built on every bind, because a layout manager cannot

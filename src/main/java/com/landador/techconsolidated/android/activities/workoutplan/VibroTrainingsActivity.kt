@@ -180,8 +180,8 @@ class VibroTrainingsActivity : BaseActivity() {
     private fun setupExercisesRecyclerview() {
         // Entry 0 is the header text with no exercises; entry 1 carries the full exercise list.
         // The adapter also receives the total so it can judge each row.
-        multiViewTypeExerciseList.add(MultiViewTypeExercise(0, "Here you can refine exercise techniques", 0, null))
-        multiViewTypeExerciseList.add(MultiViewTypeExercise(1, "", 0, exercisesList))
+        multiViewTypeExerciseList.add(MultiViewTypeExercise(MultiViewTypeExercise.TYPE_TITLE, "Here you can refine exercise techniques", 0, null))
+        multiViewTypeExerciseList.add(MultiViewTypeExercise(MultiViewTypeExercise.TYPE_RECYCLER, "", 0, exercisesList))
         exercisesViewAdapter = MultiViewTypeExerciseAdapter(
                 multiViewTypeExerciseList,
                 preferences.getTotalNumberOfTrainingDaysCompleted(Constants.REQUEST_TOTAL))
