@@ -274,45 +274,45 @@ public final class ActivityVibroTrainingsBinding implements ViewBinding {
     missingId: {
       id = R.id.allExercisesButton;
       // findViewById searches the whole subtree, so a view nested in an inner layout is still
-      // found. If a view with this id has a different type, this cast throws ClassCastException
-      // instead of reporting a missing view.
-      Button allExercisesButton = (Button) rootView.findViewById(id);
+      // found. If a view with this id has a different type, the assignment throws
+      // ClassCastException instead of reporting a missing view.
+      Button allExercisesButton = rootView.findViewById(id);
       if (allExercisesButton == null) {
         break missingId;
       }
 
       id = R.id.allExercisesLayout;
-      ConstraintLayout allExercisesLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout allExercisesLayout = rootView.findViewById(id);
       if (allExercisesLayout == null) {
         break missingId;
       }
 
       id = R.id.backArrow;
-      ImageView backArrow = (ImageView) rootView.findViewById(id);
+      ImageView backArrow = rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.currentGoalLayout;
-      ConstraintLayout currentGoalLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout currentGoalLayout = rootView.findViewById(id);
       if (currentGoalLayout == null) {
         break missingId;
       }
 
       id = R.id.currentGoalText;
-      TextView currentGoalText = (TextView) rootView.findViewById(id);
+      TextView currentGoalText = rootView.findViewById(id);
       if (currentGoalText == null) {
         break missingId;
       }
 
       id = R.id.difficultyLevelText;
-      TextView difficultyLevelText = (TextView) rootView.findViewById(id);
+      TextView difficultyLevelText = rootView.findViewById(id);
       if (difficultyLevelText == null) {
         break missingId;
       }
 
       id = R.id.doubleButtonLayout;
-      ConstraintLayout doubleButtonLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout doubleButtonLayout = rootView.findViewById(id);
       if (doubleButtonLayout == null) {
         break missingId;
       }
@@ -320,19 +320,19 @@ public final class ActivityVibroTrainingsBinding implements ViewBinding {
       // Guidelines only position other views, but they are still required. Removing one from the
       // layout makes bind() fail here.
       id = R.id.eightyFivePercentGuideline;
-      Guideline eightyFivePercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline eightyFivePercentGuideline = rootView.findViewById(id);
       if (eightyFivePercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.eightyPercentGuideline;
-      Guideline eightyPercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline eightyPercentGuideline = rootView.findViewById(id);
       if (eightyPercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.eightyThreePercentGuideline;
-      Guideline eightyThreePercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline eightyThreePercentGuideline = rootView.findViewById(id);
       if (eightyThreePercentGuideline == null) {
         break missingId;
       }
@@ -340,109 +340,109 @@ public final class ActivityVibroTrainingsBinding implements ViewBinding {
       // The RecyclerView is only located here. Its adapter and layout manager are left for the
       // caller to set.
       id = R.id.exercisesRecyclerView;
-      RecyclerView exercisesRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView exercisesRecyclerView = rootView.findViewById(id);
       if (exercisesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.faqIcon;
-      ImageView faqIcon = (ImageView) rootView.findViewById(id);
+      ImageView faqIcon = rootView.findViewById(id);
       if (faqIcon == null) {
         break missingId;
       }
 
       id = R.id.fiftyFivePercentGuideline;
-      Guideline fiftyFivePercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline fiftyFivePercentGuideline = rootView.findViewById(id);
       if (fiftyFivePercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.fiftyFourPercentGuideline;
-      Guideline fiftyFourPercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline fiftyFourPercentGuideline = rootView.findViewById(id);
       if (fiftyFourPercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.fiftyOnePercentGuideline;
-      Guideline fiftyOnePercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline fiftyOnePercentGuideline = rootView.findViewById(id);
       if (fiftyOnePercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.finishedTrainingDaysLabelText;
-      TextView finishedTrainingDaysLabelText = (TextView) rootView.findViewById(id);
+      TextView finishedTrainingDaysLabelText = rootView.findViewById(id);
       if (finishedTrainingDaysLabelText == null) {
         break missingId;
       }
 
       id = R.id.firstSessionPreCheck;
-      ImageView firstSessionPreCheck = (ImageView) rootView.findViewById(id);
+      ImageView firstSessionPreCheck = rootView.findViewById(id);
       if (firstSessionPreCheck == null) {
         break missingId;
       }
 
       id = R.id.mainProgramProgressText;
-      TextView mainProgramProgressText = (TextView) rootView.findViewById(id);
+      TextView mainProgramProgressText = rootView.findViewById(id);
       if (mainProgramProgressText == null) {
         break missingId;
       }
 
       id = R.id.monthDayText;
-      TextView monthDayText = (TextView) rootView.findViewById(id);
+      TextView monthDayText = rootView.findViewById(id);
       if (monthDayText == null) {
         break missingId;
       }
 
       id = R.id.myWorkoutButton;
-      Button myWorkoutButton = (Button) rootView.findViewById(id);
+      Button myWorkoutButton = rootView.findViewById(id);
       if (myWorkoutButton == null) {
         break missingId;
       }
 
       id = R.id.myWorkoutLayout;
-      ConstraintLayout myWorkoutLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout myWorkoutLayout = rootView.findViewById(id);
       if (myWorkoutLayout == null) {
         break missingId;
       }
 
       id = R.id.newExerciseImage;
-      ImageView newExerciseImage = (ImageView) rootView.findViewById(id);
+      ImageView newExerciseImage = rootView.findViewById(id);
       if (newExerciseImage == null) {
         break missingId;
       }
 
       id = R.id.newExerciseInitialText;
-      TextView newExerciseInitialText = (TextView) rootView.findViewById(id);
+      TextView newExerciseInitialText = rootView.findViewById(id);
       if (newExerciseInitialText == null) {
         break missingId;
       }
 
       id = R.id.newExerciseLayout;
-      LinearLayout newExerciseLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout newExerciseLayout = rootView.findViewById(id);
       if (newExerciseLayout == null) {
         break missingId;
       }
 
       id = R.id.newExerciseTargetText;
-      TextView newExerciseTargetText = (TextView) rootView.findViewById(id);
+      TextView newExerciseTargetText = rootView.findViewById(id);
       if (newExerciseTargetText == null) {
         break missingId;
       }
 
       id = R.id.ninetyThreePercentGuideline;
-      Guideline ninetyThreePercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline ninetyThreePercentGuideline = rootView.findViewById(id);
       if (ninetyThreePercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.refineTechniquesTextView;
-      TextView refineTechniquesTextView = (TextView) rootView.findViewById(id);
+      TextView refineTechniquesTextView = rootView.findViewById(id);
       if (refineTechniquesTextView == null) {
         break missingId;
       }
 
       id = R.id.secondSessionPreCheck;
-      ImageView secondSessionPreCheck = (ImageView) rootView.findViewById(id);
+      ImageView secondSessionPreCheck = rootView.findViewById(id);
       if (secondSessionPreCheck == null) {
         break missingId;
       }
@@ -450,85 +450,85 @@ public final class ActivityVibroTrainingsBinding implements ViewBinding {
       // The three session id pairs are looked up independently. A layout missing any one of them
       // fails the whole bind.
       id = R.id.session1Duration;
-      TextView session1Duration = (TextView) rootView.findViewById(id);
+      TextView session1Duration = rootView.findViewById(id);
       if (session1Duration == null) {
         break missingId;
       }
 
       id = R.id.session1Text;
-      TextView session1Text = (TextView) rootView.findViewById(id);
+      TextView session1Text = rootView.findViewById(id);
       if (session1Text == null) {
         break missingId;
       }
 
       id = R.id.session2Duration;
-      TextView session2Duration = (TextView) rootView.findViewById(id);
+      TextView session2Duration = rootView.findViewById(id);
       if (session2Duration == null) {
         break missingId;
       }
 
       id = R.id.session2Text;
-      TextView session2Text = (TextView) rootView.findViewById(id);
+      TextView session2Text = rootView.findViewById(id);
       if (session2Text == null) {
         break missingId;
       }
 
       id = R.id.session3Duration;
-      TextView session3Duration = (TextView) rootView.findViewById(id);
+      TextView session3Duration = rootView.findViewById(id);
       if (session3Duration == null) {
         break missingId;
       }
 
       id = R.id.session3Text;
-      TextView session3Text = (TextView) rootView.findViewById(id);
+      TextView session3Text = rootView.findViewById(id);
       if (session3Text == null) {
         break missingId;
       }
 
       id = R.id.seventeenPercentGuideline;
-      Guideline seventeenPercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline seventeenPercentGuideline = rootView.findViewById(id);
       if (seventeenPercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.seventyPercentGuideline;
-      Guideline seventyPercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline seventyPercentGuideline = rootView.findViewById(id);
       if (seventyPercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.sixtyNinePercentGuideline;
-      Guideline sixtyNinePercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline sixtyNinePercentGuideline = rootView.findViewById(id);
       if (sixtyNinePercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.startWorkoutSessionButton;
-      Button startWorkoutSessionButton = (Button) rootView.findViewById(id);
+      Button startWorkoutSessionButton = rootView.findViewById(id);
       if (startWorkoutSessionButton == null) {
         break missingId;
       }
 
       id = R.id.thirdSessionPreCheck;
-      ImageView thirdSessionPreCheck = (ImageView) rootView.findViewById(id);
+      ImageView thirdSessionPreCheck = rootView.findViewById(id);
       if (thirdSessionPreCheck == null) {
         break missingId;
       }
 
       id = R.id.thirtyEightPercentGuideline;
-      Guideline thirtyEightPercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline thirtyEightPercentGuideline = rootView.findViewById(id);
       if (thirtyEightPercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.trainingProgressBar;
-      ProgressBar trainingProgressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar trainingProgressBar = rootView.findViewById(id);
       if (trainingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.vibroTrainingsTextView;
-      TextView vibroTrainingsTextView = (TextView) rootView.findViewById(id);
+      TextView vibroTrainingsTextView = rootView.findViewById(id);
       if (vibroTrainingsTextView == null) {
         break missingId;
       }

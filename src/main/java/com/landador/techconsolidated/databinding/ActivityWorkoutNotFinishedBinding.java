@@ -108,67 +108,67 @@ public final class ActivityWorkoutNotFinishedBinding implements ViewBinding {
       // Views are checked in alphabetical field order, so the first absent one in this order is
       // the one reported.
       id = R.id.fifthAnswerOptionText;
-      TextView fifthAnswerOptionText = (TextView) rootView.findViewById(id);
+      TextView fifthAnswerOptionText = rootView.findViewById(id);
       if (fifthAnswerOptionText == null) {
         break missingId;
       }
 
       id = R.id.fifthOptionLayout;
-      ConstraintLayout fifthOptionLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout fifthOptionLayout = rootView.findViewById(id);
       if (fifthOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.firstAnswerOptionText;
-      TextView firstAnswerOptionText = (TextView) rootView.findViewById(id);
+      TextView firstAnswerOptionText = rootView.findViewById(id);
       if (firstAnswerOptionText == null) {
         break missingId;
       }
 
       id = R.id.firstOptionLayout;
-      ConstraintLayout firstOptionLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout firstOptionLayout = rootView.findViewById(id);
       if (firstOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.fourthAnswerOptionText;
-      TextView fourthAnswerOptionText = (TextView) rootView.findViewById(id);
+      TextView fourthAnswerOptionText = rootView.findViewById(id);
       if (fourthAnswerOptionText == null) {
         break missingId;
       }
 
       id = R.id.fourthOptionLayout;
-      ConstraintLayout fourthOptionLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout fourthOptionLayout = rootView.findViewById(id);
       if (fourthOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.secondAnswerOptionText;
-      TextView secondAnswerOptionText = (TextView) rootView.findViewById(id);
+      TextView secondAnswerOptionText = rootView.findViewById(id);
       if (secondAnswerOptionText == null) {
         break missingId;
       }
 
       id = R.id.secondOptionLayout;
-      ConstraintLayout secondOptionLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout secondOptionLayout = rootView.findViewById(id);
       if (secondOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.thirdAnswerOptionText;
-      TextView thirdAnswerOptionText = (TextView) rootView.findViewById(id);
+      TextView thirdAnswerOptionText = rootView.findViewById(id);
       if (thirdAnswerOptionText == null) {
         break missingId;
       }
 
       id = R.id.thirdOptionLayout;
-      ConstraintLayout thirdOptionLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout thirdOptionLayout = rootView.findViewById(id);
       if (thirdOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.whyCouldntText;
-      TextView whyCouldntText = (TextView) rootView.findViewById(id);
+      TextView whyCouldntText = rootView.findViewById(id);
       if (whyCouldntText == null) {
         break missingId;
       }
