@@ -40,8 +40,8 @@ class TrainingInProgressAdapter(
         val training: Training? = trainingInProgressList?.get(position)
         holder.trainingInProgressText.text = training?.trainingName
         // Duration is in milliseconds and truncated to whole seconds, e.g. 2500 becomes "2 sec".
-        holder.trainingInProgressDurationText.text = "${(training?.let {
-            it.animationDuration / 1000 })} sec"
+        holder.trainingInProgressDurationText.text = "${training?.let {
+            it.animationDuration / 1000 }} sec"
         if (position == 0) {
             holder.topSeparator.visibility = View.INVISIBLE
         }
