@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.activities.workoutplan.WorkoutSessionActivity
 import com.landador.techconsolidated.android.models.MultiViewTypeExercise
-import java.io.Serializable
+import com.landador.techconsolidated.android.utils.Constants
 
 /**
  * Shows a flat list of title rows and nested exercise lists. The list may be null in the type, but
@@ -54,13 +54,13 @@ class MultiViewTypeExerciseAdapter internal constructor(
         val exercise = multiViewTypeExercises?.get(position) ?: return
         // Item type 0 is a title row, type 1 is a nested list of exercises
         when (exercise.type) {
-            0 -> {
+            MultiViewTypeExercise.TYPE_TITLE -> {
                 // The cast relies on getItemViewType mapping type 0 to TYPE_TITLE; a mismatch
                 // throws ClassCastException.
                 val exerciseTitleViewHolder = holder as ExerciseTitleViewHolder
                 exerciseTitleViewHolder.exerciseTitleText.text = exercise.text
             }
-            1 -> {
+            MultiViewTypeExercise.TYPE_RECYCLER -> {
                 val exerciseRecyclerViewHolder = holder as ExerciseRecyclerViewHolder
                 exerciseRecyclerViewHolder.exercisesList.setRecycledViewPool(viewPool)
                 // A fresh layout manager is built on every bind, because a layout manager cannot
@@ -77,20 +77,20 @@ class MultiViewTypeExerciseAdapter internal constructor(
                 exerciseRecyclerViewHolder.exercisesList.adapter =
                     ExercisesAdapter(exercise.exerciseList, completedTrainingDays, object : ExercisesAdapter.IDetailsSelected {
                         override fun onDetailsClicked(position: Int) {
-                            val i = Intent(
-                                (holder as ExerciseRecyclerViewHolder).exercisesList.context,
+                            val intent = Intent(
+                                holder.exercisesList.context,
                                 WorkoutSessionActivity::class.java
                             )
                             // These extra keys and values must match what WorkoutSessionActivity
                             // reads.
-                            i.putExtra("Decision", "Only exercise")
-                            i.putExtra("Serializable Exercise",
-                        exercise.exerciseList?.get(position) as Serializable?
+                            intent.putExtra(Constants.DECISION, Constants.ONLY_EXERCISE)
+                            intent.putExtra(Constants.SERIALIZABLE_EXERCISE,
+                        exercise.exerciseList?.get(position)
                             )
                             // The holder's context may not be an Activity, and starting an
                             // activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
-                            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            (holder as ExerciseRecyclerViewHolder).exercisesList.context.startActivity(i)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            holder.exercisesList.context.startActivity(intent)
                         }
                     })
             }

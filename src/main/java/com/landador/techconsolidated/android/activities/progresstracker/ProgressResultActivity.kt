@@ -3,6 +3,7 @@ package com.landador.techconsolidated.android.activities.progresstracker
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.text.format.DateUtils
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
@@ -13,6 +14,7 @@ import com.landador.techconsolidated.android.R
 import com.landador.techconsolidated.android.activities.base.BaseActivity
 import com.landador.techconsolidated.android.activities.home.MainActivity
 import com.landador.techconsolidated.android.utils.CustomBarChart
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.android.utils.CustomYAxisValueFormatter
 import com.landador.techconsolidated.databinding.ActivityProgressResultBinding
 import java.util.Calendar
@@ -42,7 +44,7 @@ class ProgressResultActivity : BaseActivity() {
     private var currentDay by Delegates.notNull<Float>()
     private var wednesdayArrayList = arrayListOf<Int>()
     private var resultForExercise by Delegates.notNull<Int>()
-    private var highestResultFromDay by Delegates.notNull<Float>()
+    private var dayHavingHighestResult by Delegates.notNull<Float>()
     private var highestResultFromWeek by Delegates.notNull<Float>()
     private var highestResultFromPast4Weeks by Delegates.notNull<Float>()
     private var highestWeekNumber by Delegates.notNull<Float>()
@@ -80,7 +82,7 @@ class ProgressResultActivity : BaseActivity() {
         // With no extras, the result is 0; it then cannot beat any stored best, though on a new
         // day it still becomes that day's result.
         resultForExercise = if (extras != null) {
-            extras.getInt("DURATION")
+            extras.getInt(Constants.DURATION)
         } else {
              0
         }
@@ -92,7 +94,7 @@ class ProgressResultActivity : BaseActivity() {
 
         if (resultForExercise > preferences.getHighestResultForWeek()){
             preferences.setHighestResultForWeek(resultForExercise)
-            // highestResultFromDay is only assigned in here, so it stays unset on runs with no new
+            // dayHavingHighestResult is only assigned in here, so it stays unset on runs with no new
             // weekly best; the chart reads the saved day index from preferences instead.
             getDayContainingHighestResult()
         }
@@ -121,8 +123,8 @@ class ProgressResultActivity : BaseActivity() {
         }
         // In Kotlin, equals on a null string returns false, so a missing "Status" extra skips the
         // flag instead of throwing.
-        if (intent != null && intent.getStringExtra("Status")
-                .equals("Has navigated from track progress activity", false)
+        if (intent != null && intent.getStringExtra(Constants.STATUS)
+                .equals(Constants.HAS_NAVIGATED_FROM_TRACK_PROGRESS_ACTIVITY, false)
         ) {
             preferences.setHasRecordedProgressForDay(currentDayWeekMonthYear, true)
         }
@@ -206,29 +208,28 @@ class ProgressResultActivity : BaseActivity() {
     // Shifts the stored weekly results by the number of whole weeks since the last recording.
     private fun handleWeeklyChartData(){
 
-        // 604800000 ms is one week (7 × 24 × 60 × 60 × 1000), so the branches test for more than
-        // 4, 3, 2 and 1 whole weeks, largest gap first. Within each branch the older slots are
-        // written before the first week is overwritten, because each one copies a value that a
-        // later line replaces.
-        if ((currentTime - lastRecordedTime) > (604800000L*4)){
+        // The branches test for more than 4, 3, 2 and 1 whole weeks, largest gap first. Within
+        // each branch the older slots are written before the first week is overwritten, because
+        // each one copies a value that a later line replaces.
+        if ((currentTime - lastRecordedTime) > (DateUtils.WEEK_IN_MILLIS*4)){
             preferences.setResultForFirstWeek(resultForExercise)
             preferences.setResultForSecondWeek(0)
             preferences.setResultForThirdWeek(0)
             preferences.setResultForFourthWeek(0)
             preferences.setLastRecordedTime(System.currentTimeMillis())
-        } else if ((currentTime - lastRecordedTime) > (604800000*3)){
+        } else if ((currentTime - lastRecordedTime) > (DateUtils.WEEK_IN_MILLIS*3)){
             preferences.setResultForFourthWeek(preferences.getResultForFirstWeek())
             preferences.setResultForFirstWeek(resultForExercise)
             preferences.setResultForSecondWeek(0)
             preferences.setResultForThirdWeek(0)
             preferences.setLastRecordedTime(System.currentTimeMillis())
-        } else if ((currentTime - lastRecordedTime) > (604800000*2)){
+        } else if ((currentTime - lastRecordedTime) > (DateUtils.WEEK_IN_MILLIS*2)){
             preferences.setResultForFourthWeek(preferences.getResultForSecondWeek())
             preferences.setResultForThirdWeek(preferences.getResultForFirstWeek())
             preferences.setResultForFirstWeek(resultForExercise)
             preferences.setResultForSecondWeek(0)
             preferences.setLastRecordedTime(System.currentTimeMillis())
-        }  else if ((currentTime - lastRecordedTime) > 604800000){
+        }  else if ((currentTime - lastRecordedTime) > DateUtils.WEEK_IN_MILLIS){
             preferences.setResultForFourthWeek(preferences.getResultForThirdWeek())
             preferences.setResultForThirdWeek(preferences.getResultForSecondWeek())
             preferences.setResultForSecondWeek(preferences.getResultForFirstWeek())
@@ -272,34 +273,34 @@ class ProgressResultActivity : BaseActivity() {
 
     private fun populateCurrentMonth(){
         when(cal.get(Calendar.MONTH)){
-            0 -> currentMonth = "Jan"
-            1 -> currentMonth = "Feb"
-            2 -> currentMonth = "Mar"
-            3 -> currentMonth = "Apr"
-            4 -> currentMonth = "May"
-            5 -> currentMonth = "Jun"
-            6 -> currentMonth = "Jul"
-            7 -> currentMonth = "Aug"
-            8 -> currentMonth = "Sep"
-            9 -> currentMonth = "Oct"
-            10 -> currentMonth = "Nov"
-            11 -> currentMonth = "Dec"
+            Calendar.JANUARY -> currentMonth = "Jan"
+            Calendar.FEBRUARY -> currentMonth = "Feb"
+            Calendar.MARCH -> currentMonth = "Mar"
+            Calendar.APRIL -> currentMonth = "Apr"
+            Calendar.MAY -> currentMonth = "May"
+            Calendar.JUNE -> currentMonth = "Jun"
+            Calendar.JULY -> currentMonth = "Jul"
+            Calendar.AUGUST -> currentMonth = "Aug"
+            Calendar.SEPTEMBER -> currentMonth = "Sep"
+            Calendar.OCTOBER -> currentMonth = "Oct"
+            Calendar.NOVEMBER -> currentMonth = "Nov"
+            Calendar.DECEMBER -> currentMonth = "Dec"
         }
     }
     private fun  getPreviousMonth():String{
         when(cal.get(Calendar.MONTH)){
-            0 -> previousMonth = "Dec"
-            1 -> previousMonth = "Jan"
-            2 -> previousMonth = "Feb"
-            3 -> previousMonth = "Mar"
-            4 -> previousMonth = "Apr"
-            5 -> previousMonth = "May"
-            6 -> previousMonth = "Jun"
-            7 -> previousMonth = "Jul"
-            8 -> previousMonth = "Aug"
-            9 -> previousMonth = "Sep"
-            10 -> previousMonth = "Oct"
-            11 -> previousMonth = "Nov"
+            Calendar.JANUARY -> previousMonth = "Dec"
+            Calendar.FEBRUARY -> previousMonth = "Jan"
+            Calendar.MARCH -> previousMonth = "Feb"
+            Calendar.APRIL -> previousMonth = "Mar"
+            Calendar.MAY -> previousMonth = "Apr"
+            Calendar.JUNE -> previousMonth = "May"
+            Calendar.JULY -> previousMonth = "Jun"
+            Calendar.AUGUST -> previousMonth = "Jul"
+            Calendar.SEPTEMBER -> previousMonth = "Aug"
+            Calendar.OCTOBER -> previousMonth = "Sep"
+            Calendar.NOVEMBER -> previousMonth = "Oct"
+            Calendar.DECEMBER -> previousMonth = "Nov"
         }
         return previousMonth
     }
@@ -310,15 +311,15 @@ class ProgressResultActivity : BaseActivity() {
         // to 0 and Sunday (1) maps to 6, which matches the Mon..Sun label order in the daily
         // chart.
         when(cal.get(Calendar.DAY_OF_WEEK)){
-            0, 7 -> highestResultFromDay  = 5.0f
-            1 -> highestResultFromDay = 6.0f
-            2 -> highestResultFromDay =  0.0f
-            3 -> highestResultFromDay = 1.0f
-            4 -> highestResultFromDay = 2.0f
-            5 -> highestResultFromDay = 3.0f
-            6 -> highestResultFromDay = 4.0f
+            0, Calendar.SATURDAY -> dayHavingHighestResult  = 5.0f
+            Calendar.SUNDAY -> dayHavingHighestResult = 6.0f
+            Calendar.MONDAY -> dayHavingHighestResult =  0.0f
+            Calendar.TUESDAY -> dayHavingHighestResult = 1.0f
+            Calendar.WEDNESDAY -> dayHavingHighestResult = 2.0f
+            Calendar.THURSDAY -> dayHavingHighestResult = 3.0f
+            Calendar.FRIDAY -> dayHavingHighestResult = 4.0f
         }
-        preferences.setDayHavingHighestResultOfTheWeek(highestResultFromDay)
+        preferences.setDayHavingHighestResultOfTheWeek(dayHavingHighestResult)
     }
 
      private fun checkResultForToday(){
@@ -447,16 +448,16 @@ class ProgressResultActivity : BaseActivity() {
             secondDay=lastDaySecondWeek.toString() + " " + currentMonth
         }
 
-        var lastDayFistWeek = lastDaySecondWeek-7
+        var lastDayFirstWeek = lastDaySecondWeek-7
         val firstDay: String
-        if(lastDayFistWeek>0) {
-            firstDay=lastDayFistWeek.toString() + " " + currentMonth
+        if(lastDayFirstWeek>0) {
+            firstDay=lastDayFirstWeek.toString() + " " + currentMonth
         }
         else{
             currentMonth = getPreviousMonth();
-            lastDayFistWeek = abs(lastDayFistWeek);
-            lastDayFistWeek= preferences.getNumberOfDaysForPreviousMonth() - lastDayFistWeek;
-            firstDay=lastDayFistWeek.toString() + " " + currentMonth
+            lastDayFirstWeek = abs(lastDayFirstWeek);
+            lastDayFirstWeek= preferences.getNumberOfDaysForPreviousMonth() - lastDayFirstWeek;
+            firstDay=lastDayFirstWeek.toString() + " " + currentMonth
         }
         weeklyValues.add(firstDay)
         weeklyValues.add(secondDay)
@@ -492,18 +493,18 @@ class ProgressResultActivity : BaseActivity() {
         weeklyValues.clear()
         monthlyValues.clear()
 
-        nonCurrentBarArrayValues.add(BarEntry(0f, preferences.getHighestResultForMonth("JANUARY").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(1f, preferences.getHighestResultForMonth("FEBRUARY").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(2f, preferences.getHighestResultForMonth("MARCH").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(3f, preferences.getHighestResultForMonth("APRIL").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(4f, preferences.getHighestResultForMonth("MAY").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(5f, preferences.getHighestResultForMonth("JUNE").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(6f, preferences.getHighestResultForMonth("JULY").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(7f, preferences.getHighestResultForMonth("AUGUST").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(8f, preferences.getHighestResultForMonth("SEPTEMBER").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(9f, preferences.getHighestResultForMonth("OCTOBER").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(10f, preferences.getHighestResultForMonth("NOVEMBER").toFloat()))
-        nonCurrentBarArrayValues.add(BarEntry(11f, preferences.getHighestResultForMonth("DECEMBER").toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(0f, preferences.getHighestResultForMonth(Constants.JANUARY).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(1f, preferences.getHighestResultForMonth(Constants.FEBRUARY).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(2f, preferences.getHighestResultForMonth(Constants.MARCH).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(3f, preferences.getHighestResultForMonth(Constants.APRIL).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(4f, preferences.getHighestResultForMonth(Constants.MAY).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(5f, preferences.getHighestResultForMonth(Constants.JUNE).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(6f, preferences.getHighestResultForMonth(Constants.JULY).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(7f, preferences.getHighestResultForMonth(Constants.AUGUST).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(8f, preferences.getHighestResultForMonth(Constants.SEPTEMBER).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(9f, preferences.getHighestResultForMonth(Constants.OCTOBER).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(10f, preferences.getHighestResultForMonth(Constants.NOVEMBER).toFloat()))
+        nonCurrentBarArrayValues.add(BarEntry(11f, preferences.getHighestResultForMonth(Constants.DECEMBER).toFloat()))
 
         // The current month is passed as a fallback index, presumably used when no best month has
         // been stored yet.

@@ -27,11 +27,11 @@ import com.landador.techconsolidated.android.adapters.TrainingInProgressAdapter
 import com.landador.techconsolidated.android.models.Exercise
 import com.landador.techconsolidated.android.models.Training
 import com.landador.techconsolidated.android.utils.CircleSeekBar
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.android.utils.ExerciseNamesLinearLayoutManager
 import com.landador.techconsolidated.android.utils.ScrollDisabledRecyclerView
 import com.landador.techconsolidated.databinding.ActivityWorkoutSessionBinding
 
-import java.io.Serializable
 import java.util.Calendar
 import java.util.Locale
 
@@ -40,12 +40,12 @@ import kotlin.properties.Delegates
 class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedListener, View.OnTouchListener {
     private lateinit var binding: ActivityWorkoutSessionBinding
     private val cal: Calendar = Calendar.getInstance(Locale.ENGLISH)
-    private var targetValue by Delegates.notNull<Int>() //TODO: rename this variable
+    private var elapsedSeconds by Delegates.notNull<Int>()
     private var trainingArrayList = ArrayList<Training>()
     private lateinit var exerciseNamesRecyclerView: ScrollDisabledRecyclerView
     private lateinit var currentDayMonthYear: String
     private var nbOfIntervals by Delegates.notNull<Int>()
-    private var targetValueUpdate by Delegates.notNull<Int>()
+    private var progressPerSecond by Delegates.notNull<Int>()
     private var timerDuration by Delegates.notNull<Int>()
     private var hasCancelled: Boolean = false
     private var exerciseNamesList: ArrayList<String> = ArrayList()
@@ -148,24 +148,23 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         nbOfIntervals = training.animationDuration / 1000 //TODO: make const?
         // This gives the progress units per elapsed second, so the countdown is shown in whole
         // seconds. With a duration of 10000 ms, nbOfIntervals is 10. If max is 1000,
-        // targetValueUpdate is 100. An animated value of 450 then means 4 seconds have passed and
+        // progressPerSecond is 100. An animated value of 450 then means 4 seconds have passed and
         // the countdown shows 6. A duration under 1000 ms makes nbOfIntervals 0, so
         // animationDuration must be at least 1000.
-        targetValueUpdate = binding.circularSeekBar.max / nbOfIntervals
+        progressPerSecond = binding.circularSeekBar.max / nbOfIntervals
 
-        (anim)
-            .also { it.duration = training.animationDuration.toLong() }
-            .also { it.interpolator = LinearInterpolator() }
+        anim.duration = training.animationDuration.toLong()
+        anim.interpolator = LinearInterpolator()
 
         timerDuration = training.animationDuration / 1000
 
         anim.addUpdateListener {
-            targetValue = it.animatedValue as Int
-            binding.circularSeekBar.setProgressDisplayAndInvalidate(targetValue)
-            // From here on targetValue holds elapsed whole seconds, not the 0..1000 progress.
+            elapsedSeconds = it.animatedValue as Int
+            binding.circularSeekBar.setProgressDisplayAndInvalidate(elapsedSeconds)
+            // From here on elapsedSeconds holds elapsed whole seconds, not the 0..1000 progress.
             // handleContrast and handleRelax read it in that form.
-            targetValue /= targetValueUpdate
-            binding.countdownText.text = (timerDuration - targetValue).toString()
+            elapsedSeconds /= progressPerSecond
+            binding.countdownText.text = (timerDuration - elapsedSeconds).toString()
 
             // Contrast is checked first, so the squeeze and rest branches run only for trainings
             // whose contrastTime is 0.
@@ -184,10 +183,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         }
 
         anim.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The index moves forward before the bounds check. When the last training ends,
                 // count equals the size and one of the end handlers runs.
                 count++
@@ -204,16 +203,16 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
 
                     // The new training is marked "In progress" and the one before it "Done".
                     // notifyDataSetChanged then redraws the list with both statuses.
-                    trainingArrayList[count].status = "In progress"
-                    trainingArrayList[count - 1].status = "Done"
+                    trainingArrayList[count].status = Constants.IN_PROGRESS
+                    trainingArrayList[count - 1].status = Constants.DONE
                     trainingInProgressAdapter.notifyDataSetChanged()
 
                 } else {
                     // The end action depends on how the screen was opened. It must use the same
                     // decision strings that handleDecisionResult checks.
-                    if (decision == "Trial") {
+                    if (decision == Constants.TRIAL) {
                         handleTrialCase()
-                    } else if (decision == "Only exercise") {
+                    } else if (decision == Constants.ONLY_EXERCISE) {
                         handleOnlyExerciseCase()
                     } else {
                         handleFinishedCase()
@@ -221,10 +220,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
 
@@ -243,16 +242,16 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         // Each cycle lasts contrastTime + 1 seconds, and its last second is the relax second. With
         // contrastTime 4, seconds 4, 9 and 14 show "Relax" and all the others show "Contract".
         // While a circle animation is running, the text is left alone.
-        if (targetValue % (training.contrastTime + 1) == training.contrastTime && !isAnimating) {
+        if (elapsedSeconds % (training.contrastTime + 1) == training.contrastTime && !isAnimating) {
             binding.exerciseText.text = "Relax"
         }
     }
 
     private fun handleContrast(training: Training) {
-        // The final second, where targetValue equals timerDuration, is left out so "Contract" does
+        // The final second, where elapsedSeconds equals timerDuration, is left out so "Contract" does
         // not flash at the very end of the training.
-        if (targetValue % (training.contrastTime + 1) != training.contrastTime
-            && targetValue != timerDuration
+        if (elapsedSeconds % (training.contrastTime + 1) != training.contrastTime
+            && elapsedSeconds != timerDuration
         ) {
             binding.exerciseText.text = "Contract"
         }
@@ -333,10 +332,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         // contrastTime 4, it is 10000 / 5000 = 2. Integer division drops any partial cycle.
         val nbOfLoops = training.animationDuration / ((training.contrastTime + 1) * 1000)
         scaleAnimatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 loopCount++
                 if (loopCount < nbOfLoops) {
                     // The pause button stays disabled during the 462 ms gap. pause() and resume()
@@ -353,10 +352,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         })
@@ -366,7 +365,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
 
     private fun checkIntent() {
         if (intent != null) {
-            decision = intent.getStringExtra("Decision")
+            decision = intent.getStringExtra(Constants.DECISION)
         }
     }
 
@@ -385,10 +384,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 exercise.isSqueeze,
                 exercise.contrastTime,
                 exercise.isRest,
-                "In progress"
+                Constants.IN_PROGRESS
             )
         )
-        trainingArrayList.add(Training(1, "Rest", 5000, false, 0, true, "Idle"))
+        trainingArrayList.add(Training(1, "Rest", 5000, false, 0, true, Constants.IDLE))
         trainingArrayList.add(
             Training(
                 2,
@@ -397,10 +396,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 exercise.isSqueeze,
                 exercise.contrastTime,
                 exercise.isRest,
-                "Idle"
+                Constants.IDLE
             )
         )
-        trainingArrayList.add(Training(3, "Rest", 5000, false, 0, true, "Idle"))
+        trainingArrayList.add(Training(3, "Rest", 5000, false, 0, true, Constants.IDLE))
         // The hold is marked isSqueeze with contrastTime 0, so it goes through handleSqueeze
         // rather than the contract/relax text.
         trainingArrayList.add(
@@ -411,10 +410,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 true,
                 0,
                 false,
-                "Idle"
+                Constants.IDLE
             )
         )
-        trainingArrayList.add(Training(5, "Rest", 5000, false, 0, true, "Idle"))
+        trainingArrayList.add(Training(5, "Rest", 5000, false, 0, true, Constants.IDLE))
         trainingArrayList.add(
             Training(
                 6,
@@ -423,10 +422,10 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 exercise.isSqueeze,
                 exercise.contrastTime,
                 exercise.isRest,
-                "Idle"
+                Constants.IDLE
             )
         )
-        trainingArrayList.add(Training(7, "Rest", 5000, false, 0, true, "Idle"))
+        trainingArrayList.add(Training(7, "Rest", 5000, false, 0, true, Constants.IDLE))
         trainingArrayList.add(
             Training(
                 8,
@@ -435,15 +434,15 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                 exercise.isSqueeze,
                 exercise.contrastTime,
                 exercise.isRest,
-                "Idle"
+                Constants.IDLE
             )
         )
     }
 
     private fun handleDecisionResult() {
 
-        if (decision == "Trial") {
-            currentExercise = intent.getSerializableExtra("Serializable Exercise") as Exercise
+        if (decision == Constants.TRIAL) {
+            currentExercise = intent.getSerializableExtra(Constants.SERIALIZABLE_EXERCISE) as Exercise
             trainingArrayList.clear()
             trainingArrayList.add(
                 Training(
@@ -453,7 +452,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                     currentExercise.isSqueeze,
                     currentExercise.contrastTime,
                     currentExercise.isRest,
-                    "In progress"
+                    Constants.IN_PROGRESS
                 )
             )
             // A trial shows one training, so the names list gets only one empty entry and no real
@@ -462,8 +461,8 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
             binding.pauseButton.visibility = View.GONE
             binding.bottomView.visibility = View.GONE
 
-        } else if (decision == "Only exercise") {
-            currentExercise = intent.getSerializableExtra("Serializable Exercise") as Exercise
+        } else if (decision == Constants.ONLY_EXERCISE) {
+            currentExercise = intent.getSerializableExtra(Constants.SERIALIZABLE_EXERCISE) as Exercise
             trainingArrayList.clear()
             trainingArrayList.add(
                 Training(
@@ -473,16 +472,16 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
                     currentExercise.isSqueeze,
                     currentExercise.contrastTime,
                     currentExercise.isRest,
-                    "In progress"
+                    Constants.IN_PROGRESS
                 )
             )
             exerciseNamesList.add("")
             binding.pauseButton.visibility = View.GONE
             binding.bottomView.visibility = View.GONE
             binding.nextStepButton.visibility = View.GONE
-        } else if (decision == "Workout") {
+        } else if (decision == Constants.WORKOUT) {
 
-            currentExercise = intent.getSerializableExtra("Serializable Exercise") as Exercise
+            currentExercise = intent.getSerializableExtra(Constants.SERIALIZABLE_EXERCISE) as Exercise
             populateTrainingArrayList(currentExercise)
             populateExerciseNamesList()
             binding.nextStepButton.visibility = View.GONE
@@ -530,7 +529,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
         binding.nextStepButton.setOnClickListener {
             hasCancelled = true
             val intent = Intent(applicationContext, PreWorkoutActivity::class.java)
-            intent.putExtra("Serializable Exercise", currentExercise as java.io.Serializable)
+            intent.putExtra(Constants.SERIALIZABLE_EXERCISE, currentExercise)
             startActivity(intent)
         }
 
@@ -607,7 +606,7 @@ class WorkoutSessionActivity : BaseActivity(), CircleSeekBar.OnSeekBarChangedLis
     private fun handleTrialCase() {
         if (!hasCancelled) {
             val intent = Intent(applicationContext, PreWorkoutActivity::class.java)
-            intent.putExtra("Serializable Exercise", currentExercise as java.io.Serializable)
+            intent.putExtra(Constants.SERIALIZABLE_EXERCISE, currentExercise)
             startActivity(intent)
         }
     }
