@@ -57,9 +57,9 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each emission of the bookmarked list builds a new layout manager and adapter rather than
+        // Each emission of the history list builds a new layout manager and adapter rather than
         // updating the existing ones.
-        storiesHistoryViewModel.getBookmarkedStoriesAsLiveData()
+        storiesHistoryViewModel.getHistoryStoriesAsLiveData()
             ?.observe(viewLifecycleOwner) { setUpRecyclerView(it) }
         observeSuccessfulGetInsightImagesById()
     }
@@ -83,7 +83,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
                 override fun onDeleteStoryIconClicked(position: Int, historyStoryTable: HistoryStoryTable) {
                     // Deletion goes through the ViewModel; a story without an id is not deleted.
-                    historyStoryTable.id?.let { storyId -> storiesHistoryViewModel.deleteBookmarked(storyId) }
+                    historyStoryTable.id?.let { storyId -> storiesHistoryViewModel.deleteHistoryStory(storyId) }
                 }
             })
         binding.historyRecyclerView.adapter = storiesHistoryAdapter

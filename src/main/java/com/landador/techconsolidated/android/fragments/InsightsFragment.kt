@@ -174,7 +174,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
                     clickedStory.modified,
                     clickedStory.text)
 
-            historyStoriesViewModel.insertBookmarked(storyHistory)
+            historyStoriesViewModel.insertHistoryStory(storyHistory)
             }
             // The clicked story must be stored before the image request, because the image
             // observer reads this field when it builds the intent; until a story is clicked, the

@@ -42,16 +42,16 @@ class StoriesHistoryRepository(application: Application) : CoroutineScope {
         return storyHistoryDao?.getHistoryStoriesAsList()
     }
 
-    fun deleteHistoryStory(inputUrl: String) {
+    fun deleteHistoryStory(storyId: String) {
         // Fire-and-forget; this scope is never cancelled, so the delete outlives the caller.
         launch {
-            deleteBookmarkedStoryBG(inputUrl)
+            deleteHistoryStoryBG(storyId)
         }
     }
 
-    suspend fun deleteBookmarkedStoryBG(inputUrl: String) {
+    suspend fun deleteHistoryStoryBG(storyId: String) {
         withContext(Dispatchers.IO) {
-            storyHistoryDao?.deleteHistoryStory(inputUrl)
+            storyHistoryDao?.deleteHistoryStory(storyId)
         }
     }
 

@@ -8,14 +8,13 @@ import com.landador.techconsolidated.android.models.StoryTable.HistoryStoryTable
 import com.landador.techconsolidated.android.repositories.StoriesHistoryRepository
 
 /**
- * Despite the Bookmarked names, every method here reads or writes the history story table of
- * StoriesHistoryRepository.
+ * Every method here reads or writes the history story table of StoriesHistoryRepository.
  */
 class StoriesHistoryViewModel(application: Application) : BaseViewModel() {
 
     private var repository: StoriesHistoryRepository = StoriesHistoryRepository(application = application)
 
-    fun getBookmarkedStoriesAsLiveData(): LiveData<List<HistoryStoryTable>>? {
+    fun getHistoryStoriesAsLiveData(): LiveData<List<HistoryStoryTable>>? {
         return repository.getHistoryStoriesAsLiveData()
     }
 
@@ -23,18 +22,18 @@ class StoriesHistoryViewModel(application: Application) : BaseViewModel() {
      * Returns a plain list synchronously; calling it on the main thread blocks there for as long
      * as the repository query takes.
      */
-    fun getBookmarkedStoriesAsList(): List<HistoryStoryTable>? {
+    fun getHistoryStoriesAsList(): List<HistoryStoryTable>? {
         return repository.getHistoryStoriesAsList()
     }
 
-    fun insertBookmarked(historyStoryTable: HistoryStoryTable) {
+    fun insertHistoryStory(historyStoryTable: HistoryStoryTable) {
         repository.insertHistoryStory(historyStoryTable)
     }
 
     /**
-     * Rows are removed by URL, so all entries sharing inputUrl are affected.
+     * Rows are removed by story id, so all entries sharing storyId are affected.
      */
-    fun deleteBookmarked(inputUrl: String) {
-        repository.deleteHistoryStory(inputUrl)
+    fun deleteHistoryStory(storyId: String) {
+        repository.deleteHistoryStory(storyId)
     }
 }

@@ -80,7 +80,7 @@ class InsightsVerticalListActivity : Hilt_InsightsVerticalListActivity() {
                 story.modified,
                 story.text
             )
-            historyStoriesViewModel.insertBookmarked(historyStory)
+            historyStoriesViewModel.insertHistoryStory(historyStory)
         }
         clickedStory = story
 
