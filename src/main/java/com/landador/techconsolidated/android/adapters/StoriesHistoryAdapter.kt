@@ -16,11 +16,11 @@ import com.squareup.picasso.Picasso
  * Lists history stories and forwards row and delete-icon clicks to the listener.
  */
 class StoriesHistoryAdapter(
-    private val bookmarkedStoryTableList: List<HistoryStoryTable>, private val iHistoryStoriesClicked: IHistoryStoriesClicked
+    private val historyStoryTableList: List<HistoryStoryTable>, private val iHistoryStoriesClicked: IHistoryStoriesClicked
 ) : RecyclerView.Adapter<StoriesHistoryAdapter.InsightsStoryViewHolder>() {
 
     override fun getItemCount(): Int {
-        return bookmarkedStoryTableList.size
+        return historyStoryTableList.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InsightsStoryViewHolder {
@@ -43,7 +43,7 @@ class StoriesHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: InsightsStoryViewHolder, position: Int) {
-        val model = bookmarkedStoryTableList[position]
+        val model = historyStoryTableList[position]
         holder.storyTitle.text = model.text
 
         // Empty or null icons skip loading; a recycled holder is cleared of the old image and load.
@@ -57,7 +57,7 @@ class StoriesHistoryAdapter(
         // The bound position and model are captured at bind time; after removals without a rebind
         // these can point at a stale index.
         holder.parentLayout.setOnClickListener {
-            iHistoryStoriesClicked.onBookmarkedStoryClicked(position, model)
+            iHistoryStoriesClicked.onHistoryStoryClicked(position, model)
         }
 
         holder.deleteIcon.setOnClickListener {
@@ -69,7 +69,7 @@ class StoriesHistoryAdapter(
      * Both callbacks receive the bound position and the row model.
      */
     interface IHistoryStoriesClicked {
-        fun onBookmarkedStoryClicked(position: Int, historyStoryTable: HistoryStoryTable)
+        fun onHistoryStoryClicked(position: Int, historyStoryTable: HistoryStoryTable)
         fun onDeleteStoryIconClicked(position: Int, historyStoryTable: HistoryStoryTable)
     }
 }

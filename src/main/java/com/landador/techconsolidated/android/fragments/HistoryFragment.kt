@@ -69,7 +69,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
         binding.historyRecyclerView.layoutManager = GridLayoutManager(activity, 2)
         storiesHistoryAdapter = StoriesHistoryAdapter(listOfStories,
             object : StoriesHistoryAdapter.IHistoryStoriesClicked {
-                override fun onBookmarkedStoryClicked(position: Int, historyStoryTable: HistoryStoryTable) {
+                override fun onHistoryStoryClicked(position: Int, historyStoryTable: HistoryStoryTable) {
                     // The story is kept in a field because the insight images arrive later through
                     // the observer, which needs it for the intent extra.
                     this@HistoryFragment.story =
