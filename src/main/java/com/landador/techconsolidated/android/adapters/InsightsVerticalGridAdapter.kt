@@ -30,16 +30,16 @@ class InsightsVerticalGridAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val image = dataset[position]
+        val story = dataset[position]
         // Picasso loads the icon asynchronously into this holder's ImageView, which RecyclerView
         // may reuse for other rows.
-        Picasso.get().load(image.icon).into(holder.image)
-        holder.txtType.text = image.text
+        Picasso.get().load(story.icon).into(holder.image)
+        holder.txtType.text = story.text
         // The listener captures this binding's Story, so a reused holder reports the item it
         // currently shows.
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                getInsightImagesById(image)
+                getInsightImagesById(story)
             }
         })
     }

@@ -134,12 +134,12 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
         insightsViewModel.successfulGetInsightImagesById.observe(
             viewLifecycleOwner,
             object : Observer<Boolean?> {
-                override fun onChanged(bool: Boolean?) {
+                override fun onChanged(isSuccessful: Boolean?) {
                     // Null means no request has finished yet, so nothing happens.
-                    if (bool != null) {
+                    if (isSuccessful != null) {
                         insightsViewModel.successfulGetInsightImagesById.value = null
                         // check if the network call was successful
-                        if (bool) {
+                        if (isSuccessful) {
                             // A fragment recreated while the images loaded has no story to open.
                             if (!this@BookmarksFragment::story.isInitialized) return
                             insightImagesWrapper = insightsViewModel._insightImagesWrapper

@@ -73,20 +73,20 @@ class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
 
     private fun setupOnClickListeners() {
         binding.bookmarkImage.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // The bookmark is stored only when the story has a created value, and only then
                 // does the toast say so.
                 story.created?.let {
                     BookmarkedStoryTable(it, story.icon, story.id, story.isActive, story.modified, story.text)
-                        .let { it1 ->
-                            bookmarkedStoriesViewModel.insertBookmarked(it1)
+                        .let { bookmarkedStory ->
+                            bookmarkedStoriesViewModel.insertBookmarked(bookmarkedStory)
                         }
                     Toast.makeText(this@InnerInsightsActivity, "Story successfully added to bookmarks", Toast.LENGTH_SHORT).show()
                 }
             }
         })
         binding.shareImage.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // The button is disabled so repeated taps cannot open several choosers. onResume
                 // turns it back on when the user returns.
                 binding.shareImage.isEnabled = false
@@ -97,7 +97,7 @@ class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
             }
         })
         binding.closeButton.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // This calls the base class back handling directly and skips the override at the
                 // bottom of this class.
                 super@InnerInsightsActivity.onBackPressed()

@@ -17,7 +17,7 @@ interface BookmarkedStoryDao {
     fun getBookmarkedStoriesAsList(): List<BookmarkedStoryTable>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertBookmarkedStory(bookMarkedResult: BookmarkedStoryTable)
+    fun insertBookmarkedStory(bookmarkedStoryTable: BookmarkedStoryTable)
 
     @Query("DELETE FROM bookmarked_story_table WHERE storyId = :storyId")
     fun deleteBookmarkedStory(storyId: String)
