@@ -42,7 +42,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
     private val binding get() = _binding!!
 
     private var stories = ArrayList<Story>()
-    private var insightsStories = ArrayList<Insight>()
+    private var insightsList = ArrayList<Insight>()
     private lateinit var insights: Insights
     private lateinit var insightImagesWrapper: InsightImagesWrapper
     /**
@@ -100,7 +100,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
 
     private fun setupAdapter() {
         val fragmentAdapter =
-            InsightsOuterAdapter(insightsStories, ::getInsightImagesById,
+            InsightsOuterAdapter(insightsList, ::getInsightImagesById,
                 object : InsightsOuterAdapter.IInsightsSelected {
                     override fun onInsightsClicked(position: Int, insight: Insight) {
                         val intent = Intent(requireContext(), InsightsVerticalListActivity::class.java)
@@ -140,19 +140,19 @@ class InsightsFragment : Hilt_InsightsFragment() {
                     try {
                         // Clearing first keeps a repeated success from appending the same insights
                         // twice into the list the adapter holds.
-                        insightsStories.clear()
+                        insightsList.clear()
                         // Both non-null assertions throw inside this try when the wrapper or its
-                        // stories are null; the catch only logs, so the list stays cleared and no
+                        // insights are null; the catch only logs, so the list stays cleared and no
                         // adapter is set.
                         insights = insightsViewModel._insightsWrapper.insights!!
-                        val insightsArray = insights.stories!!
-                        for (i in insightsArray) {
-                            insightsStories.add(i)
+                        val insightsArray = insights.insights!!
+                        for (insight in insightsArray) {
+                            insightsList.add(insight)
                         }
                         // A new adapter is built on every successful fetch, replacing any earlier
                         // one on the recycler view.
                         setupAdapter()
-                        logDebugEvent("Reason", "Insights stories:${insightsStories}")
+                        logDebugEvent("Reason", "Insights stories:${insightsList}")
                     } catch (e: Exception) {
                         logDebugEvent("Reason", e.message.toString())
                     }

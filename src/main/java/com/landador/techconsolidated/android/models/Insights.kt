@@ -8,7 +8,7 @@ import java.io.Serializable
 data class Insights(
 
         @field:SerializedName("insights")
-        var stories: List<Insight>?
+        var insights: List<Insight>?
 
 ) : Serializable, Parcelable {
 
@@ -17,10 +17,10 @@ data class Insights(
      * in exactly this order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (stories != null) {
+        if (insights != null) {
             parcel.writeInt(1)
 
-            val list: Collection<Insight>? = stories
+            val list: Collection<Insight>? = insights
 
             // Safe after the null check above; a null list writes only the 0 flag.
             parcel.writeInt(list!!.size)
@@ -38,23 +38,23 @@ data class Insights(
 
     class Creator : Parcelable.Creator<Insights> {
         /**
-         * A zero flag yields null stories, not an empty list, so null survives the round trip.
+         * A zero flag yields null insights, not an empty list, so null survives the round trip.
          */
-        override fun createFromParcel(`in`: Parcel): Insights {
-            var stories: ArrayList<Insight>? = null
-            val list_exists: Int = `in`.readInt()
-            if (list_exists != 0) {
-                val count: Int = `in`.readInt()
-                stories = ArrayList(count)
+        override fun createFromParcel(parcel: Parcel): Insights {
+            var insights: ArrayList<Insight>? = null
+            val listExists: Int = parcel.readInt()
+            if (listExists != 0) {
+                val count: Int = parcel.readInt()
+                insights = ArrayList(count)
 
                 for (index: Int in 0 until count)
                     // Cast fails if the parcel was not written by writeToParcel.
-                    stories.add(`in`.readSerializable() as Insight)
+                    insights.add(parcel.readSerializable() as Insight)
 
             }
 
             return Insights(
-                stories
+                insights
             )
         }
 
