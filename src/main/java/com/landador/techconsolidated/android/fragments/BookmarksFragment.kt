@@ -142,7 +142,7 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
                         if (isSuccessful) {
                             // A fragment recreated while the images loaded has no story to open.
                             if (!this@BookmarksFragment::story.isInitialized) return
-                            insightImagesWrapper = insightsViewModel._insightImagesWrapper
+                            insightImagesWrapper = insightsViewModel.insightImagesWrapper
                             val intent = Intent(requireContext(), InnerInsightsActivity::class.java)
                             // Both extras are cast to Serializable; the keys "Story" and "Story
                             // images" must match what InnerInsightsActivity reads.

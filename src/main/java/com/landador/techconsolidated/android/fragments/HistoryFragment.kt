@@ -103,7 +103,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
                     if (it) {
                         // A fragment recreated while the images loaded has no story to open.
                         if (!this::story.isInitialized) return@let
-                        insightImagesWrapper = insightsViewModel._insightImagesWrapper
+                        insightImagesWrapper = insightsViewModel.insightImagesWrapper
 
                         val intent = Intent(requireContext(), InnerInsightsActivity::class.java)
                         intent.putExtra("Story", story)

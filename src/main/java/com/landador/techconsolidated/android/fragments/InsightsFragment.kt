@@ -144,7 +144,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
                         // Both non-null assertions throw inside this try when the wrapper or its
                         // insights are null; the catch only logs, so the list stays cleared and no
                         // adapter is set.
-                        insights = insightsViewModel._insightsWrapper.insights!!
+                        insights = insightsViewModel.insightsWrapper.insights!!
                         val insightsArray = insights.insights!!
                         for (insight in insightsArray) {
                             insightsList.add(insight)
@@ -198,7 +198,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
                     if (!this::clickedStory.isInitialized) return@let
                     // This is assigned only on a successful image fetch; it is read on the next
                     // line, so no other path reaches it uninitialised.
-                    insightImagesWrapper = insightsViewModel._insightImagesWrapper
+                    insightImagesWrapper = insightsViewModel.insightImagesWrapper
                     val intent = Intent(requireContext(),InnerInsightsActivity::class.java).apply {
                         putExtra("Story", clickedStory as Serializable)
                         putExtra("Story images", insightImagesWrapper.insightImages as Serializable)

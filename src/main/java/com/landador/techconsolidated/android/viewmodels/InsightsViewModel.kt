@@ -16,23 +16,23 @@ import io.reactivex.schedulers.Schedulers
 class InsightsViewModel : ViewModel() {
     private val insightsRepository: InsightsRepository = InsightsRepository()
     lateinit var message: String
-    lateinit var _insightsWrapper: InsightsWrapper
+    lateinit var insightsWrapper: InsightsWrapper
     val successfulGetInsights = MutableLiveData<Boolean>()
-    lateinit var _insightImagesWrapper: InsightImagesWrapper
+    lateinit var insightImagesWrapper: InsightImagesWrapper
     val successfulGetInsightImagesById = MutableLiveData<Boolean>()
     /**
      * Get Insights
      */
     fun getAllInsights() {
-        // Result is kept in _insightsWrapper and signalled through successfulGetInsights; read the
+        // Result is kept in insightsWrapper and signalled through successfulGetInsights; read the
         // wrapper only after true, as it is lateinit.
         insightsRepository.getAllInsights()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<InsightsWrapper>() {
                     override fun onNext(insightsNetworkWrapper: InsightsWrapper) {
-                        _insightsWrapper = insightsNetworkWrapper
-                        logDebugEvent("Reason", _insightsWrapper.toString())
+                        insightsWrapper = insightsNetworkWrapper
+                        logDebugEvent("Reason", insightsWrapper.toString())
                         successfulGetInsights.value = true
                     }
 
@@ -49,7 +49,7 @@ class InsightsViewModel : ViewModel() {
     }
 
     /**
-     * Each call overwrites _insightImagesWrapper, so with overlapping requests for different ids
+     * Each call overwrites insightImagesWrapper, so with overlapping requests for different ids
      * the last response to arrive wins regardless of imageId.
      */
     fun getInsightImagesById(imageId: String) {
@@ -58,12 +58,12 @@ class InsightsViewModel : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<InsightImagesWrapper>() {
                 override fun onNext(insightsNetworkWrapper: InsightImagesWrapper) {
-                    _insightImagesWrapper = insightsNetworkWrapper
-                    logDebugEvent("Reason", _insightImagesWrapper.toString())
+                    insightImagesWrapper = insightsNetworkWrapper
+                    logDebugEvent("Reason", insightImagesWrapper.toString())
                     successfulGetInsightImagesById.value = true
                 }
 
-                // A failure leaves any earlier _insightImagesWrapper in place, so observers should
+                // A failure leaves any earlier insightImagesWrapper in place, so observers should
                 // check the false signal before reading it.
                 override fun onError(throwable: Throwable) {
                     message = handleThrowable(throwable)

@@ -98,7 +98,7 @@ class InsightsVerticalListActivity : Hilt_InsightsVerticalListActivity() {
                 if (isSuccessful) {
                     // Read only after the observer reports success, so the wrapper is expected to
                     // hold the images for the story that was just requested.
-                    insightImagesWrapper = insightsViewModel._insightImagesWrapper
+                    insightImagesWrapper = insightsViewModel.insightImagesWrapper
 
                     val intent = Intent(this, InnerInsightsActivity::class.java)
                     // clickedStory is assigned before the images request is sent, so the story
