@@ -51,11 +51,9 @@ class InsightsOuterAdapter(
         // Only applies when the outer RecyclerView uses a StaggeredGridLayoutManager; full span
         // stretches each section across all columns, with 40px vertical margins.
         if (lp is StaggeredGridLayoutManager.LayoutParams) {
-            val sglp: StaggeredGridLayoutManager.LayoutParams =
-                lp
-            sglp.topMargin = 40
-            sglp.bottomMargin = 40
-            sglp.isFullSpan = true
+            lp.topMargin = 40
+            lp.bottomMargin = 40
+            lp.isFullSpan = true
         }
 
         return holder

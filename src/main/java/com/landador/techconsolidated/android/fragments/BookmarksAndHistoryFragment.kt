@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -36,8 +35,7 @@ class BookmarksAndHistoryFragment : Hilt_BookmarksAndHistoryFragment() {
     ): View {
         _binding =
             FragmentBookmarksAndHistoryBinding.inflate(inflater, container, false)
-        val constraintLayout: ConstraintLayout = binding.root
-        return constraintLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,8 +47,7 @@ class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityInnerInsightsBinding.inflate(getLayoutInflater())
-        val view = binding.getRoot()
-        setContentView(view)
+        setContentView(binding.root)
         checkIntent()
         // The number of bars is set from the image count before the bars are built, so each image
         // gets exactly one bar.
@@ -116,8 +115,7 @@ class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
             .into(binding.urlImage)
         // Every progress bar gets the id 1234 plus its 1-based position, so bar number count is
         // found here by adding that same offset.
-        val progressBar: View = findViewById(count + 1234)
-        this.progressBar = progressBar as ProgressBar
+        this.progressBar = findViewById(count + 1234)
         customCount = count
         customValueAnimator = ValueAnimator.ofInt(0, this.progressBar.max)
         customValueAnimator.setDuration(3000)
@@ -154,7 +152,7 @@ class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
         // i runs from 1 to numberOfProgressBars, which gives the bars 1-based positions.
         while (i < barCount) {
             val button = Button(this)
-            val buttonLayoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams((width / 4),LinearLayout.LayoutParams.WRAP_CONTENT)
+            val buttonLayoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(width / 4,LinearLayout.LayoutParams.WRAP_CONTENT)
             button.setLayoutParams(buttonLayoutParams)
             val progressBar =
                 ProgressBar(
@@ -171,8 +169,7 @@ class InnerInsightsActivity : Hilt_InnerInsightsActivity() {
                 ContextCompat.getDrawable(this, R.drawable.green_process_drawable)
             )
             // Progress bars are looked up later by this id offset plus their 1-based position
-            val id = 1234
-            progressBar.setId(i + id)
+            progressBar.setId(i + 1234)
             progressBar.setPadding(10, 10, 10,10)
             // The bar is added, taken out of its parent, and added again, so the container ends
             // with one child per bar.
