@@ -144,9 +144,9 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
                             if (!this@BookmarksFragment::story.isInitialized) return
                             insightImagesWrapper = insightsViewModel.insightImagesWrapper
                             val intent = Intent(requireContext(), InnerInsightsActivity::class.java)
-                            // Both extras are cast to Serializable; the keys "Story" and "Story
+                            // Both extras go in as Serializable; the keys "Story" and "Story
                             // images" must match what InnerInsightsActivity reads.
-                            intent.putExtra("Story", story as Serializable)
+                            intent.putExtra("Story", story)
                             intent.putExtra(
                                 "Story images",
                                 insightImagesWrapper.insightImages as Serializable

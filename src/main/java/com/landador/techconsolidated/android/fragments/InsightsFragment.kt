@@ -107,14 +107,14 @@ class InsightsFragment : Hilt_InsightsFragment() {
                             .apply {
                                 // The receiving activity must read this extra with the same
                                 // "Insight" key.
-                                putExtra("Insight", insight as Serializable)
+                                putExtra("Insight", insight)
                         }
                         startActivity(intent)
                 }
             })
         mRecyclerView = binding.insightsRecyclerView
         // A single-column vertical staggered grid, so items lay out as one list.
-        StaggeredGridLayoutManager(1, 1).also { mRecyclerView!!.layoutManager = it }
+        StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL).also { mRecyclerView!!.layoutManager = it }
         mRecyclerView!!.itemAnimator = DefaultItemAnimator()
         mRecyclerView!!.adapter = fragmentAdapter
     }
@@ -183,8 +183,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
             // With a null id no image request is made, so the inner insights screen is never
             // opened for that story.
             clickedStory.id?.also { insightsViewModel.getInsightImagesById(it) }
-            val option = clickedStory.text
-            InsightClickedDispatcher().logOptionSelected(requireContext(), option)
+            InsightClickedDispatcher().logOptionSelected(requireContext(), clickedStory.text)
     }
 
     private fun observeSuccessfulGetInsightImagesById() {
@@ -200,7 +199,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
                     // line, so no other path reaches it uninitialised.
                     insightImagesWrapper = insightsViewModel.insightImagesWrapper
                     val intent = Intent(requireContext(),InnerInsightsActivity::class.java).apply {
-                        putExtra("Story", clickedStory as Serializable)
+                        putExtra("Story", clickedStory)
                         putExtra("Story images", insightImagesWrapper.insightImages as Serializable)
                     }
                     startActivity(intent)
