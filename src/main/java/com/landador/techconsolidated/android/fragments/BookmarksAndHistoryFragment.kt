@@ -43,7 +43,7 @@ class BookmarksAndHistoryFragment : Hilt_BookmarksAndHistoryFragment() {
         tabLayout = binding.tabLayout
         viewPager = binding.viewPager
         // Two blank tabs are created here so that tabCount is 2 when the adapter is built, and the
-        // titles at 57–58 are set only after setupWithViewPager.
+        // titles below are set only after setupWithViewPager.
         tabLayout.addTab(tabLayout.newTab())
         tabLayout.addTab(tabLayout.newTab())
         val linearLayoutManager = LinearLayoutManager(activity)
