@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -36,8 +35,7 @@ class BookmarksAndHistoryFragment : Hilt_BookmarksAndHistoryFragment() {
     ): View {
         _binding =
             FragmentBookmarksAndHistoryBinding.inflate(inflater, container, false)
-        val constraintLayout: ConstraintLayout = binding.root
-        return constraintLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +43,7 @@ class BookmarksAndHistoryFragment : Hilt_BookmarksAndHistoryFragment() {
         tabLayout = binding.tabLayout
         viewPager = binding.viewPager
         // Two blank tabs are created here so that tabCount is 2 when the adapter is built, and the
-        // titles at 57–58 are set only after setupWithViewPager.
+        // titles below are set only after setupWithViewPager.
         tabLayout.addTab(tabLayout.newTab())
         tabLayout.addTab(tabLayout.newTab())
         val linearLayoutManager = LinearLayoutManager(activity)

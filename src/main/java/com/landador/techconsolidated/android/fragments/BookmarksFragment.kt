@@ -134,19 +134,19 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
         insightsViewModel.successfulGetInsightImagesById.observe(
             viewLifecycleOwner,
             object : Observer<Boolean?> {
-                override fun onChanged(bool: Boolean?) {
+                override fun onChanged(isSuccessful: Boolean?) {
                     // Null means no request has finished yet, so nothing happens.
-                    if (bool != null) {
+                    if (isSuccessful != null) {
                         insightsViewModel.successfulGetInsightImagesById.value = null
                         // check if the network call was successful
-                        if (bool) {
+                        if (isSuccessful) {
                             // A fragment recreated while the images loaded has no story to open.
                             if (!this@BookmarksFragment::story.isInitialized) return
-                            insightImagesWrapper = insightsViewModel._insightImagesWrapper
+                            insightImagesWrapper = insightsViewModel.insightImagesWrapper
                             val intent = Intent(requireContext(), InnerInsightsActivity::class.java)
-                            // Both extras are cast to Serializable; the keys "Story" and "Story
+                            // Both extras go in as Serializable; the keys "Story" and "Story
                             // images" must match what InnerInsightsActivity reads.
-                            intent.putExtra("Story", story as Serializable)
+                            intent.putExtra("Story", story)
                             intent.putExtra(
                                 "Story images",
                                 insightImagesWrapper.insightImages as Serializable

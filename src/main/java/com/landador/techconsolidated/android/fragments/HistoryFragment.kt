@@ -57,9 +57,9 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each emission of the bookmarked list builds a new layout manager and adapter rather than
+        // Each emission of the history list builds a new layout manager and adapter rather than
         // updating the existing ones.
-        storiesHistoryViewModel.getBookmarkedStoriesAsLiveData()
+        storiesHistoryViewModel.getHistoryStoriesAsLiveData()
             ?.observe(viewLifecycleOwner) { setUpRecyclerView(it) }
         observeSuccessfulGetInsightImagesById()
     }
@@ -69,7 +69,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
         binding.historyRecyclerView.layoutManager = GridLayoutManager(activity, 2)
         storiesHistoryAdapter = StoriesHistoryAdapter(listOfStories,
             object : StoriesHistoryAdapter.IHistoryStoriesClicked {
-                override fun onBookmarkedStoryClicked(position: Int, historyStoryTable: HistoryStoryTable) {
+                override fun onHistoryStoryClicked(position: Int, historyStoryTable: HistoryStoryTable) {
                     // The story is kept in a field because the insight images arrive later through
                     // the observer, which needs it for the intent extra.
                     this@HistoryFragment.story =
@@ -83,7 +83,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
                 override fun onDeleteStoryIconClicked(position: Int, historyStoryTable: HistoryStoryTable) {
                     // Deletion goes through the ViewModel; a story without an id is not deleted.
-                    historyStoryTable.id?.let { storyId -> storiesHistoryViewModel.deleteBookmarked(storyId) }
+                    historyStoryTable.id?.let { storyId -> storiesHistoryViewModel.deleteHistoryStory(storyId) }
                 }
             })
         binding.historyRecyclerView.adapter = storiesHistoryAdapter
@@ -103,7 +103,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
                     if (it) {
                         // A fragment recreated while the images loaded has no story to open.
                         if (!this::story.isInitialized) return@let
-                        insightImagesWrapper = insightsViewModel._insightImagesWrapper
+                        insightImagesWrapper = insightsViewModel.insightImagesWrapper
 
                         val intent = Intent(requireContext(), InnerInsightsActivity::class.java)
                         intent.putExtra("Story", story)

@@ -42,7 +42,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
     private val binding get() = _binding!!
 
     private var stories = ArrayList<Story>()
-    private var insightsStories = ArrayList<Insight>()
+    private var insightsList = ArrayList<Insight>()
     private lateinit var insights: Insights
     private lateinit var insightImagesWrapper: InsightImagesWrapper
     /**
@@ -100,21 +100,21 @@ class InsightsFragment : Hilt_InsightsFragment() {
 
     private fun setupAdapter() {
         val fragmentAdapter =
-            InsightsOuterAdapter(insightsStories, ::getInsightImagesById,
+            InsightsOuterAdapter(insightsList, ::getInsightImagesById,
                 object : InsightsOuterAdapter.IInsightsSelected {
                     override fun onInsightsClicked(position: Int, insight: Insight) {
                         val intent = Intent(requireContext(), InsightsVerticalListActivity::class.java)
                             .apply {
                                 // The receiving activity must read this extra with the same
                                 // "Insight" key.
-                                putExtra("Insight", insight as Serializable)
+                                putExtra("Insight", insight)
                         }
                         startActivity(intent)
                 }
             })
         mRecyclerView = binding.insightsRecyclerView
         // A single-column vertical staggered grid, so items lay out as one list.
-        StaggeredGridLayoutManager(1, 1).also { mRecyclerView!!.layoutManager = it }
+        StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL).also { mRecyclerView!!.layoutManager = it }
         mRecyclerView!!.itemAnimator = DefaultItemAnimator()
         mRecyclerView!!.adapter = fragmentAdapter
     }
@@ -140,19 +140,19 @@ class InsightsFragment : Hilt_InsightsFragment() {
                     try {
                         // Clearing first keeps a repeated success from appending the same insights
                         // twice into the list the adapter holds.
-                        insightsStories.clear()
+                        insightsList.clear()
                         // Both non-null assertions throw inside this try when the wrapper or its
-                        // stories are null; the catch only logs, so the list stays cleared and no
+                        // insights are null; the catch only logs, so the list stays cleared and no
                         // adapter is set.
-                        insights = insightsViewModel._insightsWrapper.insights!!
-                        val insightsArray = insights.stories!!
-                        for (i in insightsArray) {
-                            insightsStories.add(i)
+                        insights = insightsViewModel.insightsWrapper.insights!!
+                        val insightsArray = insights.insights!!
+                        for (insight in insightsArray) {
+                            insightsList.add(insight)
                         }
                         // A new adapter is built on every successful fetch, replacing any earlier
                         // one on the recycler view.
                         setupAdapter()
-                        logDebugEvent("Reason", "Insights stories:${insightsStories}")
+                        logDebugEvent("Reason", "Insights stories:${insightsList}")
                     } catch (e: Exception) {
                         logDebugEvent("Reason", e.message.toString())
                     }
@@ -174,7 +174,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
                     clickedStory.modified,
                     clickedStory.text)
 
-            historyStoriesViewModel.insertBookmarked(storyHistory)
+            historyStoriesViewModel.insertHistoryStory(storyHistory)
             }
             // The clicked story must be stored before the image request, because the image
             // observer reads this field when it builds the intent; until a story is clicked, the
@@ -183,8 +183,7 @@ class InsightsFragment : Hilt_InsightsFragment() {
             // With a null id no image request is made, so the inner insights screen is never
             // opened for that story.
             clickedStory.id?.also { insightsViewModel.getInsightImagesById(it) }
-            val option = clickedStory.text
-            InsightClickedDispatcher().logOptionSelected(requireContext(), option)
+            InsightClickedDispatcher().logOptionSelected(requireContext(), clickedStory.text)
     }
 
     private fun observeSuccessfulGetInsightImagesById() {
@@ -198,9 +197,9 @@ class InsightsFragment : Hilt_InsightsFragment() {
                     if (!this::clickedStory.isInitialized) return@let
                     // This is assigned only on a successful image fetch; it is read on the next
                     // line, so no other path reaches it uninitialised.
-                    insightImagesWrapper = insightsViewModel._insightImagesWrapper
+                    insightImagesWrapper = insightsViewModel.insightImagesWrapper
                     val intent = Intent(requireContext(),InnerInsightsActivity::class.java).apply {
-                        putExtra("Story", clickedStory as Serializable)
+                        putExtra("Story", clickedStory)
                         putExtra("Story images", insightImagesWrapper.insightImages as Serializable)
                     }
                     startActivity(intent)
