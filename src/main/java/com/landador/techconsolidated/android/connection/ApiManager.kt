@@ -6,9 +6,9 @@ import com.google.gson.GsonBuilder
 import com.landador.techconsolidated.android.application.appContext
 import com.landador.techconsolidated.android.models.ResponseServer
 import com.landador.techconsolidated.android.security.decrypt
-import com.landador.techconsolidated.android.security.decrypt2
+import com.landador.techconsolidated.android.security.decryptWithStaticKey
 import com.landador.techconsolidated.android.security.encrypt
-import com.landador.techconsolidated.android.security.encrypt2
+import com.landador.techconsolidated.android.security.encryptWithStaticKey
 import com.landador.techconsolidated.android.utils.getAndroidDeviceId
 import com.landador.techconsolidated.android.utils.getDeviceName
 import com.landador.techconsolidated.android.utils.getDeviceOsVersion
@@ -101,7 +101,7 @@ class ApiManager {
         mObject.put("device_id", androidDeviceId)
         mObject.put("device_name", getDeviceName())
 
-        val encrypted = encrypt2(mObject.toString())!!
+        val encrypted = encryptWithStaticKey(mObject.toString())!!
         headerMap["deviceid"] = encrypted
 
         headerMap["Version"] = "1.0"
@@ -130,7 +130,7 @@ class ApiManager {
                     val strPlain = decrypt(responseData!!)
                     // fall back to the second cipher when the first result is not JSON
                     val str1 = if (!isJSONValid(strPlain!!)){
-                        decrypt2(responseData)
+                        decryptWithStaticKey(responseData)
                     }else{
                         strPlain
                     }

@@ -4,7 +4,7 @@ import com.landador.techconsolidated.android.connection.ApiManager
 import com.landador.techconsolidated.android.models.DailyChallengesWrapper
 import com.landador.techconsolidated.android.models.DeviceInitWrapper
 import com.landador.techconsolidated.android.security.encrypt
-import com.landador.techconsolidated.android.security.encrypt2
+import com.landador.techconsolidated.android.security.encryptWithStaticKey
 import io.reactivex.Observable
 import java.net.URLEncoder
 
@@ -23,8 +23,8 @@ class InitializationRepository {
 
     fun deviceInit(): Observable<DeviceInitWrapper> {
         val sessionJson = "{\"a\":\"b\"}"
-        // Device init uses encrypt2, not encrypt, and sends a fixed placeholder payload.
-        val jsonString = encrypt2(sessionJson)!!
+        // Device init uses encryptWithStaticKey, not encrypt, and sends a fixed placeholder payload.
+        val jsonString = encryptWithStaticKey(sessionJson)!!
         var encoded = URLEncoder.encode(jsonString, "UTF-8")
         return apiManager.services.devicesInitCall(encoded);
     }

@@ -25,7 +25,7 @@ fun encrypt(value: String, key: String = getPrivateKey()): String? {
     return encrypted
 }
 
-fun encrypt2(value: String): String? {
+fun encryptWithStaticKey(value: String): String? {
     return encrypt(value, STATIC_KEY)
 }
 
@@ -43,7 +43,7 @@ fun decrypt(encrypted: String, key: String = getPrivateKey()): String? {
     return decrypted
 }
 
-fun decrypt2(encrypted: String): String? {
+fun decryptWithStaticKey(encrypted: String): String? {
     return decrypt(encrypted, STATIC_KEY)
 }
 
