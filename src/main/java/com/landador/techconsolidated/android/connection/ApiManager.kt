@@ -71,8 +71,8 @@ class ApiManager {
     }
 
     fun addCommonParamsAndReturnBody(jsonParams : JSONObject) : String {
-        val decrypted = encrypt(addCommonParams(jsonParams).toString())
-        return URLEncoder.encode(decrypted!!,"UTF-8")
+        val encrypted = encrypt(addCommonParams(jsonParams).toString())
+        return URLEncoder.encode(encrypted!!,"UTF-8")
     }
 
     fun addCommonParamsAndReturnBodyForLogging(jsonParams : JSONObject) : String {
@@ -97,11 +97,11 @@ class ApiManager {
         val androidDeviceId = getAndroidDeviceId(appContext!!)
         setStringData(appContext!!, "android_device_id", androidDeviceId)
 
-        val mObject = JSONObject()
-        mObject.put("device_id", androidDeviceId)
-        mObject.put("device_name", getDeviceName())
+        val deviceObject = JSONObject()
+        deviceObject.put("device_id", androidDeviceId)
+        deviceObject.put("device_name", getDeviceName())
 
-        val encrypted = encryptWithStaticKey(mObject.toString())!!
+        val encrypted = encryptWithStaticKey(deviceObject.toString())!!
         headerMap["deviceid"] = encrypted
 
         headerMap["Version"] = "1.0"
@@ -127,20 +127,20 @@ class ApiManager {
             try {
                 if (response.isSuccessful) {
                     val responseData = response.body?.string()
-                    val strPlain = decrypt(responseData!!)
+                    val decrypted = decrypt(responseData!!)
                     // fall back to the second cipher when the first result is not JSON
-                    val str1 = if (!isJSONValid(strPlain!!)){
+                    val plainText = if (!isJSONValid(decrypted!!)){
                         decryptWithStaticKey(responseData)
                     }else{
-                        strPlain
+                        decrypted
                     }
 
                     val beginIndex = 0
-                    val endIndex = str1!!.lastIndexOf("}") + 1
-                    val str = str1.substring(beginIndex, endIndex)
-                    logDebugEvent("Reason",response.newBuilder().body(ResponseBody.create(response.body?.contentType(), str.toString())).build().toString())
+                    val endIndex = plainText!!.lastIndexOf("}") + 1
+                    val json = plainText.substring(beginIndex, endIndex)
+                    logDebugEvent("Reason",response.newBuilder().body(ResponseBody.create(response.body?.contentType(), json.toString())).build().toString())
                     response = response.newBuilder()
-                        .body(ResponseBody.create(response.body?.contentType(), str.toString()))
+                        .body(ResponseBody.create(response.body?.contentType(), json.toString()))
                         .build()
 
                     return response

@@ -15,17 +15,17 @@ class InitializationRepository {
     fun userInit(): Observable<DailyChallengesWrapper> {
         val sessionJson = "{}"
         // A null result from encrypt throws here instead of being sent.
-        val jsonString = encrypt(sessionJson)!!
+        val encrypted = encrypt(sessionJson)!!
         // The ciphertext is URL-encoded as UTF-8 so reserved characters survive in the request.
-        var encoded = URLEncoder.encode(jsonString, "UTF-8")
+        var encoded = URLEncoder.encode(encrypted, "UTF-8")
         return apiManager.services.userInitCall(encoded);
     }
 
     fun deviceInit(): Observable<DeviceInitWrapper> {
         val sessionJson = "{\"a\":\"b\"}"
         // Device init uses encryptWithStaticKey, not encrypt, and sends a fixed placeholder payload.
-        val jsonString = encryptWithStaticKey(sessionJson)!!
-        var encoded = URLEncoder.encode(jsonString, "UTF-8")
+        val encrypted = encryptWithStaticKey(sessionJson)!!
+        var encoded = URLEncoder.encode(encrypted, "UTF-8")
         return apiManager.services.devicesInitCall(encoded);
     }
 

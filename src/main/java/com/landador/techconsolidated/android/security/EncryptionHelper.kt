@@ -33,10 +33,10 @@ fun decrypt(encrypted: String, key: String = getPrivateKey()): String? {
     var decrypted: String? = null
     try {
         val keyString = key
-        val keySpecD = SecretKeySpec(keyString.toByteArray(charset = Charsets.UTF_8), "AES")
-        val cipherD: Cipher = Cipher.getInstance("AES/ECB/NOPADDING")
-        cipherD.init(Cipher.DECRYPT_MODE, keySpecD)
-        decrypted = String(cipherD.doFinal(Base64.decode(encrypted, 0)), Charsets.UTF_8)
+        val keySpec = SecretKeySpec(keyString.toByteArray(charset = Charsets.UTF_8), "AES")
+        val cipher: Cipher = Cipher.getInstance("AES/ECB/NOPADDING")
+        cipher.init(Cipher.DECRYPT_MODE, keySpec)
+        decrypted = String(cipher.doFinal(Base64.decode(encrypted, 0)), Charsets.UTF_8)
     } catch (ex: Exception) {
         ex.printStackTrace()
     }
@@ -49,19 +49,19 @@ fun decryptWithStaticKey(encrypted: String): String? {
 
 private fun getPrivateKey(): String {
     if (appContext != null) {
-        var value1: String = ""
-        var value2: String = ""
-        var value3: String = ""
+        var idPart: String = ""
+        var hashPart: String = ""
+        var encodedPart: String = ""
         runBlocking {
             val androidId = getAndroidDeviceId(appContext!!)!!
             val androidIdMD5Hash = md5(androidId)
 
             // Key parts derived from the device id
-            value1 = androidId.substring(androidId.length - 4, androidId.length).reversed()
-            value2 = androidIdMD5Hash.substring(0, 8)
-            value3 = Base64.encodeToString(value1.toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT).substring(0, 4)
+            idPart = androidId.substring(androidId.length - 4, androidId.length).reversed()
+            hashPart = androidIdMD5Hash.substring(0, 8)
+            encodedPart = Base64.encodeToString(idPart.toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT).substring(0, 4)
         }
-        return "$value1$value2$value3"
+        return "$idPart$hashPart$encodedPart"
     } else {
         return ""
     }
