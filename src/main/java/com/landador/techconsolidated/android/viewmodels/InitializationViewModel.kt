@@ -45,7 +45,7 @@ class InitializationViewModel : ViewModel() {
             {
                 // The flag defaults to true, so a fresh install always runs device init first; it
                 // turns false only after a successful deviceInit response.
-                val needToCheckIfCalled = getBooleanData(context, "should_call_app_initialize", true)
+                val shouldCallDeviceInit = getBooleanData(context, "should_call_app_initialize", true)
 
                 // Runs user init first when a session token is required but missing
                 fun updatedCallFunction(dialog: CustomProgressDialog?) {
@@ -65,7 +65,7 @@ class InitializationViewModel : ViewModel() {
                     // In this branch callFunction is never invoked: only deviceInit runs, and
                     // callers must observe successfulDeviceInit and call again to reach the actual
                     // request.
-                    needToCheckIfCalled -> {
+                    shouldCallDeviceInit -> {
                         var progressDialog: CustomProgressDialog? = null
                         if (!isSilent) {
                             val dialog = context.getString(R.string.please_wait_)
