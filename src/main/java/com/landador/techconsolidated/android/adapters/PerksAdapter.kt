@@ -11,7 +11,7 @@ import com.landador.techconsolidated.android.R
 /**
  * One text row per perk string; a null list makes getItemCount throw.
  */
-class PerksAdapter internal constructor(private val effectsList: List<String>?) :
+class PerksAdapter internal constructor(private val perks: List<String>?) :
     RecyclerView.Adapter<PerksAdapter.PerksViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PerksViewHolder {
@@ -21,11 +21,11 @@ class PerksAdapter internal constructor(private val effectsList: List<String>?) 
 
     override fun onBindViewHolder(holder: PerksViewHolder, position: Int) {
         // The image view is never bound here, so it keeps whatever the layout sets.
-        holder.perkTitle.text = effectsList?.get(position)
+        holder.perkTitle.text = perks?.get(position)
     }
 
     override fun getItemCount(): Int {
-        return effectsList?.size!!
+        return perks?.size!!
     }
 
     class PerksViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
