@@ -121,7 +121,7 @@ class ApiManager {
                 requestBuilder.header(key, headers[key]!!)
             }
 
-            val request = requestBuilder.method(originalRequest.method, originalRequest.body)!!.build()
+            val request = requestBuilder.method(originalRequest.method, originalRequest.body).build()
             var response : Response = chain.proceed(request)
 
             try {
@@ -135,12 +135,11 @@ class ApiManager {
                         decrypted
                     }
 
-                    val beginIndex = 0
                     val endIndex = plainText!!.lastIndexOf("}") + 1
-                    val json = plainText.substring(beginIndex, endIndex)
-                    logDebugEvent("Reason",response.newBuilder().body(ResponseBody.create(response.body?.contentType(), json.toString())).build().toString())
+                    val json = plainText.substring(0, endIndex)
+                    logDebugEvent("Reason",response.newBuilder().body(ResponseBody.create(response.body?.contentType(), json)).build().toString())
                     response = response.newBuilder()
-                        .body(ResponseBody.create(response.body?.contentType(), json.toString()))
+                        .body(ResponseBody.create(response.body?.contentType(), json))
                         .build()
 
                     return response

@@ -13,9 +13,8 @@ private const val STATIC_KEY = "YOUR_16_BYTE_KEY"
 fun encrypt(value: String, key: String = getPrivateKey()): String? {
     var encrypted: String? = null
     try {
-        val keyString = key
         // setup AES cipher in ECB mode with PKCS7 padding
-        val keySpec = SecretKeySpec(keyString.toByteArray(charset = Charsets.UTF_8), "AES")
+        val keySpec = SecretKeySpec(key.toByteArray(charset = Charsets.UTF_8), "AES")
         val cipher: Cipher = Cipher.getInstance("AES/ECB/PKCS7PADDING")
         cipher.init(Cipher.ENCRYPT_MODE, keySpec)
         encrypted = Base64.encodeToString(cipher.doFinal(value.toByteArray(charset = Charsets.UTF_8)), Base64.NO_WRAP)
@@ -32,8 +31,7 @@ fun encryptWithStaticKey(value: String): String? {
 fun decrypt(encrypted: String, key: String = getPrivateKey()): String? {
     var decrypted: String? = null
     try {
-        val keyString = key
-        val keySpec = SecretKeySpec(keyString.toByteArray(charset = Charsets.UTF_8), "AES")
+        val keySpec = SecretKeySpec(key.toByteArray(charset = Charsets.UTF_8), "AES")
         val cipher: Cipher = Cipher.getInstance("AES/ECB/NOPADDING")
         cipher.init(Cipher.DECRYPT_MODE, keySpec)
         decrypted = String(cipher.doFinal(Base64.decode(encrypted, 0)), Charsets.UTF_8)
