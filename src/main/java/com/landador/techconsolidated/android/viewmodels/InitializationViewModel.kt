@@ -68,8 +68,7 @@ class InitializationViewModel : ViewModel() {
                     shouldCallDeviceInit -> {
                         var progressDialog: CustomProgressDialog? = null
                         if (!isSilent) {
-                            val dialog = context.getString(R.string.please_wait_)
-                            progressDialog = showProgressDialog(context, dialog)
+                            progressDialog = showProgressDialog(context, context.getString(R.string.please_wait_))
                         }
                         deviceInit(context, progressDialog)
                     }
