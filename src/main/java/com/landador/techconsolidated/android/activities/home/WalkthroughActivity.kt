@@ -409,8 +409,7 @@ class WalkthroughActivity : BaseActivity() {
                 // The walkthrough is marked finished before the purchase screen opens, whichever
                 // option was chosen.
                 preferences.setHasFinishedWalkthrough(true)
-                val context = this
-                val intent = Intent(context, InAppPurchasesActivity::class.java)
+                val intent = Intent(this, InAppPurchasesActivity::class.java)
 
                 // The goal is taken from the answer to question 17. Options 1 and 2 ("Yes" and
                 // "Maybe") both map to "Improve health". Option 3, and also 0 when nothing was
@@ -428,7 +427,7 @@ class WalkthroughActivity : BaseActivity() {
                         preferences.setGoal("Improve sex life")
                     }
                 }
-                InAppNavigationDispatcher().logOptionSelected(context, "Has navigated from walkthrough")
+                InAppNavigationDispatcher().logOptionSelected(this, "Has navigated from walkthrough")
                 // The same Source text is used both for the analytics event and for the extra, so
                 // the two stay consistent.
                 intent.putExtra("Source", "Has navigated from walkthrough")
