@@ -335,12 +335,10 @@ public class PreferenceUtil {
     public ArrayList<Integer> getWednesdayArrayList(){
         Gson gson = new Gson();
         String json = preferences.getString(PREF_WEDNESDAY_ARRAYLIST,"");
-        // The token asks for a List, but Gson builds an ArrayList for that type, so the assignment
+        // The token asks for a List, but Gson builds an ArrayList for that type, so the return
         // below holds.
         Type type = new TypeToken<List<Integer>>(){}.getType();
-        ArrayList<Integer> dailyChallenges = gson.fromJson(json,type);
-
-        return dailyChallenges;
+        return gson.fromJson(json,type);
     }
 
     public void saveDailyChallenges(ArrayList<DailyChallenge> challenges){
@@ -359,9 +357,7 @@ public class PreferenceUtil {
         // DailyChallenge fields are matched by name against the stored JSON. Renaming a field
         // drops its value on the next read of data saved earlier.
         Type type = new TypeToken<List<DailyChallenge>>(){}.getType();
-        ArrayList<DailyChallenge> dailyChallenges = gson.fromJson(json,type);
-
-        return dailyChallenges;
+        return gson.fromJson(json,type);
     }
 
     public int getNumberOfWednesdays() {
