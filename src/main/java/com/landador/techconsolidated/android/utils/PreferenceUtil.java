@@ -430,7 +430,7 @@ public class PreferenceUtil {
     public String getDailyChallengeForToday() {
         // When unset, this prompt text is returned in place of a challenge. Callers comparing
         // against it must use the same string.
-        return preferences.getString(PREF_DAILY_CHALLENGE,"Select challenge for today");
+        return preferences.getString(PREF_DAILY_CHALLENGE,Constants.SELECT_CHALLENGE_FOR_TODAY);
     }
 
     public void setDailyChallengeForToday(String dailyChallenge) {
@@ -439,7 +439,7 @@ public class PreferenceUtil {
 
     public String getDailyChallengeForDay(String key) {
         // Falls back to the same prompt text as getDailyChallengeForToday when the key is unset.
-        return preferences.getString(key,"Select challenge for today");
+        return preferences.getString(key,Constants.SELECT_CHALLENGE_FOR_TODAY);
     }
 
     public void setDailyChallengeForDay(String key,String value) {
@@ -457,7 +457,7 @@ public class PreferenceUtil {
     public String getLastDailyChallengeImage() {
         // When unset, a fixed default image address is returned, so this never returns an empty
         // string unless one was stored.
-        return preferences.getString(PREF_LAST_DAILY_CHALLENGE_IMAGE,"https://homepages.cae.wisc.edu/~ece533/images/watch.png");
+        return preferences.getString(PREF_LAST_DAILY_CHALLENGE_IMAGE,Constants.DEFAULT_IMAGE);
     }
 
     public void setLastDailyChallengeImage(String lastDailyChallengeImage) {
@@ -465,7 +465,7 @@ public class PreferenceUtil {
     }
 
     public String getDailyChallengeImage() {
-        return preferences.getString(PREF_DAILY_CHALLENGE_IMAGE,"https://homepages.cae.wisc.edu/~ece533/images/watch.png");
+        return preferences.getString(PREF_DAILY_CHALLENGE_IMAGE,Constants.DEFAULT_IMAGE);
     }
 
     public void setDailyChallengeImage(String dailyChallengeImage) {
@@ -473,7 +473,7 @@ public class PreferenceUtil {
     }
     public String getDailyChallengeImageForDay(String key) {
         // Uses the same fallback image address as the other image getters.
-        return preferences.getString(key,"https://homepages.cae.wisc.edu/~ece533/images/watch.png");
+        return preferences.getString(key,Constants.DEFAULT_IMAGE);
     }
 
     public void setDailyChallengeImageForDay(String key,String value) {
