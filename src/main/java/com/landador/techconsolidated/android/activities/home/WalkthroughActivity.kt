@@ -11,6 +11,7 @@ import com.landador.techconsolidated.android.activities.base.BaseActivity
 import com.landador.techconsolidated.android.activities.inapppurchase.InAppPurchasesActivity
 import com.landador.techconsolidated.android.analytics.InAppNavigationDispatcher
 import com.landador.techconsolidated.android.analytics.WalkthroughAnalyticsDispatcher
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.databinding.ActivityWalkthroughBinding
 
 /**
@@ -416,22 +417,22 @@ class WalkthroughActivity : BaseActivity() {
                 // picked, falls to "Improve sex life".
                 when (option) {
                     1 -> {
-                        preferences.setGoal("Improve health")
+                        preferences.setGoal(Constants.IMPROVE_HEALTH)
                     }
 
                     2 -> {
-                        preferences.setGoal("Improve health")
+                        preferences.setGoal(Constants.IMPROVE_HEALTH)
                     }
 
                     else -> {
-                        preferences.setGoal("Improve sex life")
+                        preferences.setGoal(Constants.IMPROVE_SEX_LIFE)
                     }
                 }
-                InAppNavigationDispatcher().logOptionSelected(this, "Has navigated from walkthrough")
+                InAppNavigationDispatcher().logOptionSelected(this, Constants.HAS_NAVIGATED_FROM_WALKTHROUGH)
                 // The same Source text is used both for the analytics event and for the extra, so
                 // the two stay consistent.
-                intent.putExtra("Source", "Has navigated from walkthrough")
-                intent.putExtra("Destination", "Wants to navigate to plan page")
+                intent.putExtra(Constants.SOURCE, Constants.HAS_NAVIGATED_FROM_WALKTHROUGH)
+                intent.putExtra(Constants.DESTINATION, Constants.WANTS_TO_NAVIGATE_TO_PLAN_PAGE)
                 startActivity(intent)
 
                 // Back from the purchase screen, Next waits for a new answer, as on every step.
