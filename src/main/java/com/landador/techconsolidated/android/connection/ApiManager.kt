@@ -9,6 +9,7 @@ import com.landador.techconsolidated.android.security.decrypt
 import com.landador.techconsolidated.android.security.decryptWithStaticKey
 import com.landador.techconsolidated.android.security.encrypt
 import com.landador.techconsolidated.android.security.encryptWithStaticKey
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.android.utils.getAndroidDeviceId
 import com.landador.techconsolidated.android.utils.getDeviceName
 import com.landador.techconsolidated.android.utils.getDeviceOsVersion
@@ -39,9 +40,9 @@ class ApiManager {
         val interceptor = HttpLoggingInterceptor { message -> Log.d("okHttp", message) }
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient.Builder()
-            .readTimeout(40000L, TimeUnit.MILLISECONDS)
+            .readTimeout(Constants.readTimeOut, TimeUnit.MILLISECONDS)
             .connectTimeout(40000L, TimeUnit.MILLISECONDS)
-            .writeTimeout(120000L, TimeUnit.MILLISECONDS)
+            .writeTimeout(Constants.writeTimeOut, TimeUnit.MILLISECONDS)
             .addInterceptor(AddHeadersInterceptor(commonHeaders(), false))
             .addInterceptor(interceptor)
             .build()

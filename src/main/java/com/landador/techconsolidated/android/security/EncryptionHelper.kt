@@ -34,7 +34,7 @@ fun decrypt(encrypted: String, key: String = getPrivateKey()): String? {
         val keySpec = SecretKeySpec(key.toByteArray(charset = Charsets.UTF_8), "AES")
         val cipher: Cipher = Cipher.getInstance("AES/ECB/NOPADDING")
         cipher.init(Cipher.DECRYPT_MODE, keySpec)
-        decrypted = String(cipher.doFinal(Base64.decode(encrypted, 0)), Charsets.UTF_8)
+        decrypted = String(cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT)), Charsets.UTF_8)
     } catch (ex: Exception) {
         ex.printStackTrace()
     }

@@ -10,6 +10,7 @@ import com.landador.techconsolidated.android.application.appContext
 import com.landador.techconsolidated.android.models.DailyChallengesWrapper
 import com.landador.techconsolidated.android.models.DeviceInitWrapper
 import com.landador.techconsolidated.android.repositories.InitializationRepository
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.android.utils.CustomProgressDialog
 import com.landador.techconsolidated.android.utils.PreferenceUtil
 import com.landador.techconsolidated.android.utils.getBooleanData
@@ -45,7 +46,7 @@ class InitializationViewModel : ViewModel() {
             {
                 // The flag defaults to true, so a fresh install always runs device init first; it
                 // turns false only after a successful deviceInit response.
-                val shouldCallDeviceInit = getBooleanData(context, "should_call_app_initialize", true)
+                val shouldCallDeviceInit = getBooleanData(context, Constants.key_should_call_app_initialize, true)
 
                 // Runs user init first when a session token is required but missing
                 fun updatedCallFunction(dialog: CustomProgressDialog?) {
@@ -121,7 +122,7 @@ class InitializationViewModel : ViewModel() {
                         _deviceInitWrapper = deviceInitWrapper
                         // Cleared only on success, so a failed or interrupted device init is
                         // retried on the next API call.
-                        setBooleanData(context, "should_call_app_initialize", false)
+                        setBooleanData(context, Constants.key_should_call_app_initialize, false)
                         logDebugEvent("Reason", deviceInitWrapper.toString())
                         // _deviceInitWrapper is assigned first; observers must read it only after
                         // true, since it is lateinit.
