@@ -1,5 +1,7 @@
 package com.landador.techconsolidated.android.application
 
+import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Build
 
 import com.android.billingclient.api.BillingClient
@@ -20,6 +22,13 @@ import com.landador.techconsolidated.android.utils.checkPlayServices
 import dagger.hilt.android.HiltAndroidApp
 
 import java.util.UUID
+
+/**
+ * Holds the application context, not an activity, so the static reference lives exactly as long as
+ * the process.
+ */
+@SuppressLint("StaticFieldLeak")
+var appContext: Context? = null
 
 @HiltAndroidApp
 class LandadorApplication : Hilt_LandadorApplication() {
