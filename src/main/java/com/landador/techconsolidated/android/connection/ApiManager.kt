@@ -58,8 +58,7 @@ class ApiManager {
     }
 
     fun addCommonParams(jsonParams: JSONObject) : JSONObject {
-        val context = appContext
-        val deviceId: String? = context?.let { getAndroidDeviceId(it) }
+        val deviceId: String? = appContext?.let { getAndroidDeviceId(it) }
 
 
         appContext?.let { setStringData(it, "android_device_id", deviceId) }
@@ -102,8 +101,7 @@ class ApiManager {
         deviceObject.put("device_id", androidDeviceId)
         deviceObject.put("device_name", getDeviceName())
 
-        val encrypted = encryptWithStaticKey(deviceObject.toString())!!
-        headerMap["deviceid"] = encrypted
+        headerMap["deviceid"] = encryptWithStaticKey(deviceObject.toString())!!
 
         headerMap["Version"] = "1.0"
         headerMap["User-Agent"] = "Android"
