@@ -6,9 +6,10 @@ import com.google.gson.GsonBuilder
 import com.landador.techconsolidated.android.application.appContext
 import com.landador.techconsolidated.android.models.ResponseServer
 import com.landador.techconsolidated.android.security.decrypt
-import com.landador.techconsolidated.android.security.decrypt2
+import com.landador.techconsolidated.android.security.decryptWithStaticKey
 import com.landador.techconsolidated.android.security.encrypt
-import com.landador.techconsolidated.android.security.encrypt2
+import com.landador.techconsolidated.android.security.encryptWithStaticKey
+import com.landador.techconsolidated.android.utils.Constants
 import com.landador.techconsolidated.android.utils.getAndroidDeviceId
 import com.landador.techconsolidated.android.utils.getDeviceName
 import com.landador.techconsolidated.android.utils.getDeviceOsVersion
@@ -39,9 +40,9 @@ class ApiManager {
         val interceptor = HttpLoggingInterceptor { message -> Log.d("okHttp", message) }
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient.Builder()
-            .readTimeout(40000L, TimeUnit.MILLISECONDS)
+            .readTimeout(Constants.readTimeOut, TimeUnit.MILLISECONDS)
             .connectTimeout(40000L, TimeUnit.MILLISECONDS)
-            .writeTimeout(120000L, TimeUnit.MILLISECONDS)
+            .writeTimeout(Constants.writeTimeOut, TimeUnit.MILLISECONDS)
             .addInterceptor(AddHeadersInterceptor(commonHeaders(), false))
             .addInterceptor(interceptor)
             .build()
@@ -57,8 +58,7 @@ class ApiManager {
     }
 
     fun addCommonParams(jsonParams: JSONObject) : JSONObject {
-        val context = appContext
-        val deviceId: String? = context?.let { getAndroidDeviceId(it) }
+        val deviceId: String? = appContext?.let { getAndroidDeviceId(it) }
 
 
         appContext?.let { setStringData(it, "android_device_id", deviceId) }
@@ -71,8 +71,8 @@ class ApiManager {
     }
 
     fun addCommonParamsAndReturnBody(jsonParams : JSONObject) : String {
-        val decrypted = encrypt(addCommonParams(jsonParams).toString())
-        return URLEncoder.encode(decrypted!!,"UTF-8")
+        val encrypted = encrypt(addCommonParams(jsonParams).toString())
+        return URLEncoder.encode(encrypted!!,"UTF-8")
     }
 
     fun addCommonParamsAndReturnBodyForLogging(jsonParams : JSONObject) : String {
@@ -97,12 +97,11 @@ class ApiManager {
         val androidDeviceId = getAndroidDeviceId(appContext!!)
         setStringData(appContext!!, "android_device_id", androidDeviceId)
 
-        val mObject = JSONObject()
-        mObject.put("device_id", androidDeviceId)
-        mObject.put("device_name", getDeviceName())
+        val deviceObject = JSONObject()
+        deviceObject.put("device_id", androidDeviceId)
+        deviceObject.put("device_name", getDeviceName())
 
-        val encrypted = encrypt2(mObject.toString())!!
-        headerMap["deviceid"] = encrypted
+        headerMap["deviceid"] = encryptWithStaticKey(deviceObject.toString())!!
 
         headerMap["Version"] = "1.0"
         headerMap["User-Agent"] = "Android"
@@ -121,26 +120,25 @@ class ApiManager {
                 requestBuilder.header(key, headers[key]!!)
             }
 
-            val request = requestBuilder.method(originalRequest.method, originalRequest.body)!!.build()
+            val request = requestBuilder.method(originalRequest.method, originalRequest.body).build()
             var response : Response = chain.proceed(request)
 
             try {
                 if (response.isSuccessful) {
                     val responseData = response.body?.string()
-                    val strPlain = decrypt(responseData!!)
+                    val decrypted = decrypt(responseData!!)
                     // fall back to the second cipher when the first result is not JSON
-                    val str1 = if (!isJSONValid(strPlain!!)){
-                        decrypt2(responseData)
+                    val plainText = if (!isJSONValid(decrypted!!)){
+                        decryptWithStaticKey(responseData)
                     }else{
-                        strPlain
+                        decrypted
                     }
 
-                    val beginIndex = 0
-                    val endIndex = str1!!.lastIndexOf("}") + 1
-                    val str = str1.substring(beginIndex, endIndex)
-                    logDebugEvent("Reason",response.newBuilder().body(ResponseBody.create(response.body?.contentType(), str.toString())).build().toString())
+                    val endIndex = plainText!!.lastIndexOf("}") + 1
+                    val json = plainText.substring(0, endIndex)
+                    logDebugEvent("Reason",response.newBuilder().body(ResponseBody.create(response.body?.contentType(), json)).build().toString())
                     response = response.newBuilder()
-                        .body(ResponseBody.create(response.body?.contentType(), str.toString()))
+                        .body(ResponseBody.create(response.body?.contentType(), json))
                         .build()
 
                     return response

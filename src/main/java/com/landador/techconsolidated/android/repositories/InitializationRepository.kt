@@ -4,7 +4,7 @@ import com.landador.techconsolidated.android.connection.ApiManager
 import com.landador.techconsolidated.android.models.DailyChallengesWrapper
 import com.landador.techconsolidated.android.models.DeviceInitWrapper
 import com.landador.techconsolidated.android.security.encrypt
-import com.landador.techconsolidated.android.security.encrypt2
+import com.landador.techconsolidated.android.security.encryptWithStaticKey
 import io.reactivex.Observable
 import java.net.URLEncoder
 
@@ -15,17 +15,17 @@ class InitializationRepository {
     fun userInit(): Observable<DailyChallengesWrapper> {
         val sessionJson = "{}"
         // A null result from encrypt throws here instead of being sent.
-        val jsonString = encrypt(sessionJson)!!
+        val encrypted = encrypt(sessionJson)!!
         // The ciphertext is URL-encoded as UTF-8 so reserved characters survive in the request.
-        var encoded = URLEncoder.encode(jsonString, "UTF-8")
+        var encoded = URLEncoder.encode(encrypted, "UTF-8")
         return apiManager.services.userInitCall(encoded);
     }
 
     fun deviceInit(): Observable<DeviceInitWrapper> {
         val sessionJson = "{\"a\":\"b\"}"
-        // Device init uses encrypt2, not encrypt, and sends a fixed placeholder payload.
-        val jsonString = encrypt2(sessionJson)!!
-        var encoded = URLEncoder.encode(jsonString, "UTF-8")
+        // Device init uses encryptWithStaticKey, not encrypt, and sends a fixed placeholder payload.
+        val encrypted = encryptWithStaticKey(sessionJson)!!
+        var encoded = URLEncoder.encode(encrypted, "UTF-8")
         return apiManager.services.devicesInitCall(encoded);
     }
 
