@@ -131,21 +131,21 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         // The type codes 0 to 7 map to the MultiViewObject constants; an unknown code falls back
         // to the image layout instead of throwing.
         switch (dataSet.get(position).getType()) {
-            case 0:
+            case MultiViewObject.IMAGE_TYPE:
                 return MultiViewObject.IMAGE_TYPE;
-            case 1:
+            case MultiViewObject.TITLE_ONLY:
                 return MultiViewObject.TITLE_ONLY;
-            case 2:
+            case MultiViewObject.INSIGHT_OF_THE_DAY:
                 return MultiViewObject.INSIGHT_OF_THE_DAY;
-            case 3:
+            case MultiViewObject.PERKS:
                 return MultiViewObject.PERKS;
-            case 4:
+            case MultiViewObject.STUDY_SOURCE:
                 return MultiViewObject.STUDY_SOURCE;
-            case 5:
+            case MultiViewObject.CHALLENGE_DESCRIPTION:
                 return MultiViewObject.CHALLENGE_DESCRIPTION;
-            case 6:
+            case MultiViewObject.EFFECTS_TITLE:
                 return MultiViewObject.EFFECTS_TITLE;
-            case 7:
+            case MultiViewObject.EFFECTS_GRID:
                 return MultiViewObject.EFFECTS_GRID;
             default:
                 return MultiViewObject.IMAGE_TYPE;

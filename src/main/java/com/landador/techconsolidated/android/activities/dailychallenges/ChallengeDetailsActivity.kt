@@ -70,16 +70,16 @@ class ChallengeDetailsActivity : BaseActivity() {
             effectsWithImages.add(EffectsGridViewObject(effect.name, effect.image))
         }
 
-        // The numbers are view types for MultiViewTypeAdapter; list order is the display order:
-        // description, title, effects, one row per perk, then a final row of type 4.
-        gridViewModelArrayList.add(MultiViewObject(dailyChallengeDetails.description, 5 /* DEFINE AS DATA */))
-        gridViewModelArrayList.add(MultiViewObject(challengeTitle, 6 /* DEFINE AS HEADER */))
-        gridViewModelArrayList.add(MultiViewObject(effectsWithImages, 7 /* DEFINE AS EFFECTS */))
+        // The types are view types for MultiViewTypeAdapter; list order is the display order:
+        // description, title, effects, one row per perk, then a final study source row.
+        gridViewModelArrayList.add(MultiViewObject(dailyChallengeDetails.description, MultiViewObject.CHALLENGE_DESCRIPTION))
+        gridViewModelArrayList.add(MultiViewObject(challengeTitle, MultiViewObject.EFFECTS_TITLE))
+        gridViewModelArrayList.add(MultiViewObject(effectsWithImages, MultiViewObject.EFFECTS_GRID))
         perks.forEach { perk ->
-            gridViewModelArrayList.add(MultiViewObject(perk, 3 /* DEFINE AS PERKS */))
+            gridViewModelArrayList.add(MultiViewObject(perk, MultiViewObject.PERKS))
         }
-        // Final row of type 4, carrying no data object.
-        gridViewModelArrayList.add(MultiViewObject(4))
+        // Final study source row, carrying no data object.
+        gridViewModelArrayList.add(MultiViewObject(MultiViewObject.STUDY_SOURCE))
 
         effectsAdapter = EffectsAdapter(effectsWithImages)
         perksAdapter = MultiViewTypeAdapter(gridViewModelArrayList, this)
