@@ -30,8 +30,8 @@ public class EffectsGridViewAdapter extends RecyclerView.Adapter<EffectsGridView
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.effectsTitle = (TextView) itemView.findViewById(R.id.effectsTitle);
-            this.effectsImage = (ImageView) itemView.findViewById(R.id.effectsImage);
+            this.effectsTitle = itemView.findViewById(R.id.effectsTitle);
+            this.effectsImage = itemView.findViewById(R.id.effectsImage);
 
         }
     }

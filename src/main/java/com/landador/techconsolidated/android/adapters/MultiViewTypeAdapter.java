@@ -41,8 +41,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         public ImageTypeViewHolder(View itemView) {
             super(itemView);
 
-            this.txtType = (TextView) itemView.findViewById(R.id.txtTitle);
-            this.image = (ImageView) itemView.findViewById(R.id.imageView);
+            this.txtType = itemView.findViewById(R.id.txtTitle);
+            this.image = itemView.findViewById(R.id.imageView);
         }
     }
 
@@ -51,7 +51,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         TextView titleOnlyText;
         public TitleOnlyViewHolder(View itemView) {
             super(itemView);
-            this.titleOnlyText = (TextView) itemView.findViewById(R.id.titleOnlyText);
+            this.titleOnlyText = itemView.findViewById(R.id.titleOnlyText);
 
         }
 
@@ -63,8 +63,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         RecyclerView nestedRecyclerWithTitle;
         public TitleWithInnerRecyclerViewHolder(View itemView) {
             super(itemView);
-            this.titleWithRecycler = (TextView) itemView.findViewById(R.id.titleWithRecycler);
-            this.nestedRecyclerWithTitle = (RecyclerView) itemView.findViewById(R.id.recyclerWithTitle);
+            this.titleWithRecycler = itemView.findViewById(R.id.titleWithRecycler);
+            this.nestedRecyclerWithTitle = itemView.findViewById(R.id.recyclerWithTitle);
 
         }
 
@@ -75,7 +75,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         TextView perkTitle;
         public PerksViewHolder(View itemView) {
             super(itemView);
-            this.perkTitle = (TextView) itemView.findViewById(R.id.perkTitle);
+            this.perkTitle = itemView.findViewById(R.id.perkTitle);
 
 
         }
@@ -94,7 +94,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
 
         public ChallengeDescriptionViewHolder(View itemView) {
             super(itemView);
-            this.challengeDescriptionText = (TextView) itemView.findViewById(R.id.challengeDescriptionText);
+            this.challengeDescriptionText = itemView.findViewById(R.id.challengeDescriptionText);
         }
     }
 
@@ -104,7 +104,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
 
         public EffectsTitleViewHolder(View itemView) {
             super(itemView);
-            this.effectsTitleText = (TextView) itemView.findViewById(R.id.effectsTitleText);
+            this.effectsTitleText = itemView.findViewById(R.id.effectsTitleText);
         }
     }
 
@@ -114,7 +114,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
 
         public EffectsGridViewHolder(View itemView) {
             super(itemView);
-            this.effectsRecyclerView = (RecyclerView) itemView.findViewById(R.id.effectsRecyclerView);
+            this.effectsRecyclerView = itemView.findViewById(R.id.effectsRecyclerView);
         }
     }
 
