@@ -41,7 +41,6 @@ class NotifyWork(private val context: Context, params: WorkerParameters) :
 
     private fun sendNotification(notifyId: Int) {
         // Here's where we'll create a notification
-        val applicationContext = applicationContext
         val intent = Intent(applicationContext, MainActivity::class.java)
         // CLEAR_TASK with NEW_TASK opens MainActivity in a new task with no stale activities
         // behind it.

@@ -39,12 +39,11 @@ class ChallengeCompletedActivity : BaseActivity() {
     }
 
     private fun setupImage() {
-        val creator =
-            Picasso.get()
-                .load(
-                    preferences.lastDailyChallengeImage.ifEmpty { null }
-                )
-        creator.into(binding.dailyChallengeImage)
+        Picasso.get()
+            .load(
+                preferences.lastDailyChallengeImage.ifEmpty { null }
+            )
+            .into(binding.dailyChallengeImage)
     }
 
     private fun setupDailyChallengeName() {

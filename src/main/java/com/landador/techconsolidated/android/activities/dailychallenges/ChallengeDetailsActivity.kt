@@ -58,8 +58,8 @@ class ChallengeDetailsActivity : BaseActivity() {
         currentDayMonthYear = cal.get(Calendar.DATE).toString() + "/" + cal.get(Calendar.MONTH).plus(1).toString() + "/" + cal.get(Calendar.YEAR).toString()
         // Day key format must match ChallengeCompletedActivity, which appends "For Daily
         // Challenges" to the same date string.
-        currentDayMonthYearDailyChallenge = "$currentDayMonthYear" + "For Daily Challenges"
-        currentDayMonthYearDailyChallengeImage = "$currentDayMonthYearDailyChallenge" + "image"
+        currentDayMonthYearDailyChallenge = currentDayMonthYear + "For Daily Challenges"
+        currentDayMonthYearDailyChallengeImage = currentDayMonthYearDailyChallenge + "image"
 
         binding.challengeTitleText.text = challengeTitle
         // Picasso throws on an empty path; a null one leaves the image empty.
@@ -112,9 +112,7 @@ class ChallengeDetailsActivity : BaseActivity() {
             // finds nothing.
             preferences.currentDayMonthYearForDailyChallenges = currentDayMonthYearDailyChallenge
             preferences.setDailyChallengeImageForDay(currentDayMonthYearDailyChallengeImage, imageUrl)
-            val analyticsHelper =
-                ChallengeSelectedDispatcher()
-            analyticsHelper.logOptionSelected(this, challengeTitle)
+            ChallengeSelectedDispatcher().logOptionSelected(this, challengeTitle)
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
         }

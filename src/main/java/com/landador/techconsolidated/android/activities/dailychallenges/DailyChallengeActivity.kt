@@ -18,7 +18,6 @@ import com.landador.techconsolidated.android.utils.dailyChallengesWrapper
 import com.landador.techconsolidated.android.utils.logDebugEvent
 import com.landador.techconsolidated.databinding.ActivityDailyChallengeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class DailyChallengeActivity : Hilt_DailyChallengeActivity() {
@@ -55,11 +54,11 @@ class DailyChallengeActivity : Hilt_DailyChallengeActivity() {
         // Item width.
         val resources: Resources =  applicationContext.resources
         val displayMetrics: DisplayMetrics = resources.displayMetrics
-        val screenWidth = (displayMetrics.widthPixels)
+        val screenWidth = displayMetrics.widthPixels
         // Offsetting by an eighth of the width centres an item three quarters of the screen wide,
         // since (1 - 3/4) / 2 = 1/8. On a 1080 px screen that gives 810 px items with a 135 px
         // offset.
-        val oneEightOfScreenWidth = (screenWidth / 8)
+        val oneEightOfScreenWidth = screenWidth / 8
         val threeQuartersOfScreenWidth = (screenWidth * 3) / 4
 
         viewAdapter = DailyChallengeAdapter(
@@ -75,7 +74,7 @@ class DailyChallengeActivity : Hilt_DailyChallengeActivity() {
 
                     intent.putExtra("Daily challenge title", myDataset[position % myDataset.size].title)
                     intent.putExtra("Daily challenge image", myDataset[position % myDataset.size].image)
-                    intent.putExtra("Daily challenge details", dailyChallengeDetails as Serializable)
+                    intent.putExtra("Daily challenge details", dailyChallengeDetails)
                     startActivity(intent)
                 }
             }
