@@ -14,7 +14,7 @@ import com.landador.techconsolidated.android.R
  * Schedule of square day cells, one per Boolean; true marks a day drawn in red.
  */
 class ProfileScheduleAdapter internal constructor(
-    private val effectsList: List<Boolean>?,
+    private val trainingDays: List<Boolean>?,
     private val width: Int,
     private val currentTrainingDay : Int
 ) :
@@ -36,7 +36,7 @@ class ProfileScheduleAdapter internal constructor(
         holder.parentCard.radius = (width/2).toFloat()
 
         // Every cell is coloured, so a recycled one doesn't keep a previous day's look.
-        if (effectsList != null && effectsList[position]){
+        if (trainingDays != null && trainingDays[position]){
             holder.parentCard.setCardBackgroundColor(Color.parseColor("#FF0000"))
             holder.dayCountTextView.setTextColor(Color.parseColor("#FFFFFF"))
         } else {
@@ -54,7 +54,7 @@ class ProfileScheduleAdapter internal constructor(
 
     override fun getItemCount(): Int {
         // A null list throws here instead of giving an empty schedule.
-        return effectsList?.size!!
+        return trainingDays?.size!!
     }
 
     class ProfileScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -46,9 +46,9 @@ class NotifyWork(private val context: Context, params: WorkerParameters) :
         // behind it.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(NOTIFICATION_ID, notifyId)
-        val mNotificationManager =
+        val notificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val mLargeIconForNotification =
+        val largeIconForNotification =
             applicationContext.vectorToBitmap(R.drawable.ic_schedule_black_24dp)
         val bigText = applicationContext.getString(R.string.notification_title)
         val subText = applicationContext.getString(R.string.notification_subtitle)
@@ -60,7 +60,7 @@ class NotifyWork(private val context: Context, params: WorkerParameters) :
         )
         val builder: NotificationCompat.Builder =
             NotificationCompat.Builder(applicationContext, NOTIFICATION_CHANNEL)
-                .setLargeIcon(mLargeIconForNotification)
+                .setLargeIcon(largeIconForNotification)
                 .setSmallIcon(R.drawable.ic_schedule_white)
                 .setContentTitle(bigText)
                 .setContentText(subText)
@@ -77,7 +77,7 @@ class NotifyWork(private val context: Context, params: WorkerParameters) :
         // Channels exist only from API 26 (O), and notifications without one are not shown there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId(NOTIFICATION_CHANNEL)
-            val ringtoneManager = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val audioAttributes = AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -96,12 +96,12 @@ class NotifyWork(private val context: Context, params: WorkerParameters) :
                 100, 200, 300, 400, 500, 400, 300, 200,
                 400
             )
-            notificationChannel.setSound(ringtoneManager, audioAttributes)
+            notificationChannel.setSound(notificationSound, audioAttributes)
             // Creating an existing channel again is a no-op; changes to sound or vibration won't
             // reach installs that already have the channel.
-            mNotificationManager.createNotificationChannel(notificationChannel)
+            notificationManager.createNotificationChannel(notificationChannel)
         }
-        mNotificationManager.notify(notifyId, builder.build())
+        notificationManager.notify(notifyId, builder.build())
     }
 
     companion object {

@@ -58,7 +58,7 @@ class DailyChallengeActivity : Hilt_DailyChallengeActivity() {
         // Offsetting by an eighth of the width centres an item three quarters of the screen wide,
         // since (1 - 3/4) / 2 = 1/8. On a 1080 px screen that gives 810 px items with a 135 px
         // offset.
-        val oneEightOfScreenWidth = screenWidth / 8
+        val oneEighthOfScreenWidth = screenWidth / 8
         val threeQuartersOfScreenWidth = (screenWidth * 3) / 4
 
         viewAdapter = DailyChallengeAdapter(
@@ -127,7 +127,7 @@ class DailyChallengeActivity : Hilt_DailyChallengeActivity() {
 
         // Initial scroll to make the first item appears in the center with the specified start position.
         // Then, adjusting the image according to start position.
-        viewManager.scrollToPositionWithOffset(startPosition, oneEightOfScreenWidth)
+        viewManager.scrollToPositionWithOffset(startPosition, oneEighthOfScreenWidth)
         // A programmatic scroll does not go through findTargetSnapPosition, so the indicator is
         // set here for the first item.
         adjustImageAccordingToSnapPosition(startPosition)
