@@ -123,7 +123,7 @@ class ReminderActivity : BaseActivity() {
             // saved.
             if (chosenTime > currentTime) {
                 val data = Data.Builder()
-                    .putInt("appName_notification_id", 0)
+                    .putInt(NotifyWork.NOTIFICATION_ID, 0)
                     .build()
                 // The delay is relative to now, so changes to the device clock after scheduling do
                 // not move the alarm.
@@ -169,7 +169,7 @@ class ReminderActivity : BaseActivity() {
         // REPLACE under a fixed unique name means only one reminder is ever pending. A new one
         // cancels the earlier request.
         instance.beginUniqueWork(
-            "appName_notification_work",
+            NotifyWork.NOTIFICATION_WORK,
             ExistingWorkPolicy.REPLACE,
             notificationWork
         ).enqueue()
