@@ -3,6 +3,7 @@ package com.landador.techconsolidated.android.fragments
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -108,7 +109,7 @@ class ProfileFragment : Fragment() {
             // The first week is the most recent one and is drawn last; each bar is labelled with
             // the day its week ends.
             val format = SimpleDateFormat("d MMM", Locale.getDefault())
-            val labels = (3 downTo 0).map { format.format(Date(cal.timeInMillis - it * 604800000L)) }
+            val labels = (3 downTo 0).map { format.format(Date(cal.timeInMillis - it * DateUtils.WEEK_IN_MILLIS)) }
             val results = listOf(preferences.resultForFourthWeek, preferences.resultForThirdWeek, preferences.resultForSecondWeek, preferences.resultForFirstWeek)
             showResults(it as Button, preferences.highestResultForPast4Weeks.toInt(), results.lastIndexOf(results.maxOrNull()),
                 labels.first() + " - " + labels.last() + " " + year, labels, results)
