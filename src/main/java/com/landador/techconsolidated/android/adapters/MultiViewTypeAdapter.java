@@ -41,8 +41,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         public ImageTypeViewHolder(View itemView) {
             super(itemView);
 
-            this.txtType = (TextView) itemView.findViewById(R.id.txtTitle);
-            this.image = (ImageView) itemView.findViewById(R.id.imageView);
+            this.txtType = itemView.findViewById(R.id.txtTitle);
+            this.image = itemView.findViewById(R.id.imageView);
         }
     }
 
@@ -51,7 +51,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         TextView titleOnlyText;
         public TitleOnlyViewHolder(View itemView) {
             super(itemView);
-            this.titleOnlyText = (TextView) itemView.findViewById(R.id.titleOnlyText);
+            this.titleOnlyText = itemView.findViewById(R.id.titleOnlyText);
 
         }
 
@@ -63,8 +63,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         RecyclerView nestedRecyclerWithTitle;
         public TitleWithInnerRecyclerViewHolder(View itemView) {
             super(itemView);
-            this.titleWithRecycler = (TextView) itemView.findViewById(R.id.titleWithRecycler);
-            this.nestedRecyclerWithTitle = (RecyclerView) itemView.findViewById(R.id.recyclerWithTitle);
+            this.titleWithRecycler = itemView.findViewById(R.id.titleWithRecycler);
+            this.nestedRecyclerWithTitle = itemView.findViewById(R.id.recyclerWithTitle);
 
         }
 
@@ -75,7 +75,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         TextView perkTitle;
         public PerksViewHolder(View itemView) {
             super(itemView);
-            this.perkTitle = (TextView) itemView.findViewById(R.id.perkTitle);
+            this.perkTitle = itemView.findViewById(R.id.perkTitle);
 
 
         }
@@ -94,7 +94,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
 
         public ChallengeDescriptionViewHolder(View itemView) {
             super(itemView);
-            this.challengeDescriptionText = (TextView) itemView.findViewById(R.id.challengeDescriptionText);
+            this.challengeDescriptionText = itemView.findViewById(R.id.challengeDescriptionText);
         }
     }
 
@@ -104,7 +104,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
 
         public EffectsTitleViewHolder(View itemView) {
             super(itemView);
-            this.effectsTitleText = (TextView) itemView.findViewById(R.id.effectsTitleText);
+            this.effectsTitleText = itemView.findViewById(R.id.effectsTitleText);
         }
     }
 
@@ -114,7 +114,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
 
         public EffectsGridViewHolder(View itemView) {
             super(itemView);
-            this.effectsRecyclerView = (RecyclerView) itemView.findViewById(R.id.effectsRecyclerView);
+            this.effectsRecyclerView = itemView.findViewById(R.id.effectsRecyclerView);
         }
     }
 
@@ -131,21 +131,21 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
         // The type codes 0 to 7 map to the MultiViewObject constants; an unknown code falls back
         // to the image layout instead of throwing.
         switch (dataSet.get(position).getType()) {
-            case 0:
+            case MultiViewObject.IMAGE_TYPE:
                 return MultiViewObject.IMAGE_TYPE;
-            case 1:
+            case MultiViewObject.TITLE_ONLY:
                 return MultiViewObject.TITLE_ONLY;
-            case 2:
+            case MultiViewObject.INSIGHT_OF_THE_DAY:
                 return MultiViewObject.INSIGHT_OF_THE_DAY;
-            case 3:
+            case MultiViewObject.PERKS:
                 return MultiViewObject.PERKS;
-            case 4:
+            case MultiViewObject.STUDY_SOURCE:
                 return MultiViewObject.STUDY_SOURCE;
-            case 5:
+            case MultiViewObject.CHALLENGE_DESCRIPTION:
                 return MultiViewObject.CHALLENGE_DESCRIPTION;
-            case 6:
+            case MultiViewObject.EFFECTS_TITLE:
                 return MultiViewObject.EFFECTS_TITLE;
-            case 7:
+            case MultiViewObject.EFFECTS_GRID:
                 return MultiViewObject.EFFECTS_GRID;
             default:
                 return MultiViewObject.IMAGE_TYPE;

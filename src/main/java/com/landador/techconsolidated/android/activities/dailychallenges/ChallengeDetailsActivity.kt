@@ -58,8 +58,8 @@ class ChallengeDetailsActivity : BaseActivity() {
         currentDayMonthYear = cal.get(Calendar.DATE).toString() + "/" + cal.get(Calendar.MONTH).plus(1).toString() + "/" + cal.get(Calendar.YEAR).toString()
         // Day key format must match ChallengeCompletedActivity, which appends "For Daily
         // Challenges" to the same date string.
-        currentDayMonthYearDailyChallenge = "$currentDayMonthYear" + "For Daily Challenges"
-        currentDayMonthYearDailyChallengeImage = "$currentDayMonthYearDailyChallenge" + "image"
+        currentDayMonthYearDailyChallenge = currentDayMonthYear + "For Daily Challenges"
+        currentDayMonthYearDailyChallengeImage = currentDayMonthYearDailyChallenge + "image"
 
         binding.challengeTitleText.text = challengeTitle
         // Picasso throws on an empty path; a null one leaves the image empty.
@@ -70,16 +70,16 @@ class ChallengeDetailsActivity : BaseActivity() {
             effectsWithImages.add(EffectsGridViewObject(effect.name, effect.image))
         }
 
-        // The numbers are view types for MultiViewTypeAdapter; list order is the display order:
-        // description, title, effects, one row per perk, then a final row of type 4.
-        gridViewModelArrayList.add(MultiViewObject(dailyChallengeDetails.description, 5 /* DEFINE AS DATA */))
-        gridViewModelArrayList.add(MultiViewObject(challengeTitle, 6 /* DEFINE AS HEADER */))
-        gridViewModelArrayList.add(MultiViewObject(effectsWithImages, 7 /* DEFINE AS EFFECTS */))
+        // The types are view types for MultiViewTypeAdapter; list order is the display order:
+        // description, title, effects, one row per perk, then a final study source row.
+        gridViewModelArrayList.add(MultiViewObject(dailyChallengeDetails.description, MultiViewObject.CHALLENGE_DESCRIPTION))
+        gridViewModelArrayList.add(MultiViewObject(challengeTitle, MultiViewObject.EFFECTS_TITLE))
+        gridViewModelArrayList.add(MultiViewObject(effectsWithImages, MultiViewObject.EFFECTS_GRID))
         perks.forEach { perk ->
-            gridViewModelArrayList.add(MultiViewObject(perk, 3 /* DEFINE AS PERKS */))
+            gridViewModelArrayList.add(MultiViewObject(perk, MultiViewObject.PERKS))
         }
-        // Final row of type 4, carrying no data object.
-        gridViewModelArrayList.add(MultiViewObject(4))
+        // Final study source row, carrying no data object.
+        gridViewModelArrayList.add(MultiViewObject(MultiViewObject.STUDY_SOURCE))
 
         effectsAdapter = EffectsAdapter(effectsWithImages)
         perksAdapter = MultiViewTypeAdapter(gridViewModelArrayList, this)
@@ -112,9 +112,7 @@ class ChallengeDetailsActivity : BaseActivity() {
             // finds nothing.
             preferences.currentDayMonthYearForDailyChallenges = currentDayMonthYearDailyChallenge
             preferences.setDailyChallengeImageForDay(currentDayMonthYearDailyChallengeImage, imageUrl)
-            val analyticsHelper =
-                ChallengeSelectedDispatcher()
-            analyticsHelper.logOptionSelected(this, challengeTitle)
+            ChallengeSelectedDispatcher().logOptionSelected(this, challengeTitle)
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
         }
