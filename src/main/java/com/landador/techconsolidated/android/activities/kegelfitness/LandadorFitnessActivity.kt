@@ -62,7 +62,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
     private var snapHelper: PagerSnapHelper = PagerSnapHelper()
     private var videoIndex = 0
     private var hasPausedCircularProgressBar = false
-    private lateinit var recyclerView: ViewPager2
+    private lateinit var viewPager: ViewPager2
     private var clicked = false
 
     private var countArrayList = ArrayList<Int>()
@@ -73,15 +73,15 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
     private lateinit var fullScreenVideoView: VideoView
     private lateinit var fullScreenVideoViewLayout: ConstraintLayout
 
-    private var customCount = 1
+    private var currentBarNumber = 1
     private var initialCount = 0
     private var circularProgressBarIsAnimating = false
     private var isMuted = false
 
     private var circularAnimation: ValueAnimator = ValueAnimator.ofInt(0, 1000)
-    private var targetValue by Delegates.notNull<Int>()
+    private var elapsedSeconds by Delegates.notNull<Int>()
     private var nbOfIntervals by Delegates.notNull<Int>()
-    private var targetValueUpdate by Delegates.notNull<Int>()
+    private var progressPerSecond by Delegates.notNull<Int>()
     private var timerDuration by Delegates.notNull<Int>()
     private var animationTracker by Delegates.notNull<Int>()
     private var shouldConsiderResumeForCircularProgress = false
@@ -138,7 +138,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         var hasTakenVideoSize = false
         viewAdapter.onVideoCompleteListener = { position ->
             if (position < videoUrlList.size - 1) {
-                smoothScrollToPosition(recyclerView, position + 1, 500)
+                smoothScrollToPosition(viewPager, position + 1, 500)
             } else {
                 val intent = Intent(this@LandadorFitnessActivity, VideoFinishedActivity::class.java)
                 startActivity(intent)
@@ -238,8 +238,8 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
             }
         }
 
-        recyclerView = findViewById(R.id.videoRecyclerView)
-        recyclerView.adapter = viewAdapter
+        viewPager = findViewById(R.id.videoRecyclerView)
+        viewPager.adapter = viewAdapter
 
         snapHelper = object : PagerSnapHelper() {}
     }
@@ -275,7 +275,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
     }
 
     // Returns the video length in seconds, or 0 if the metadata can't be read
-    private fun getDurationInMilliSeconds(videoUrl: String): Int {
+    private fun getDurationInSeconds(videoUrl: String): Int {
         var totalSeconds = 0
         val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
@@ -429,9 +429,9 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         }
     }
 
-    private fun animateWithValueAnimator(count: Int) {
+    private fun animateWithValueAnimator(barNumber: Int) {
         isAnimatingProgressBar = true
-        customCount = count
+        currentBarNumber = barNumber
         // The current video's length in whole seconds, from its prepared player rather than a
         // metadata fetch over the network on this (main) thread. It is scaled to milliseconds here;
         // a 45 s video gives a 45000 ms bar animation. Before the video has prepared the view
@@ -468,11 +468,11 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         if (videoIndex != 0) {
             simpleCountDownTimer.pause()
             horizontalProgressValueAnimator.pause()
-            smoothScrollToPosition(recyclerView, videoIndex - 1, 500)
+            smoothScrollToPosition(viewPager, videoIndex - 1, 500)
             hasNavigatedManually = true
-            // customCount holds the bar number last animated, so this id points at that bar;
+            // currentBarNumber holds the bar number last animated, so this id points at that bar;
             // backward clears it, forward fills it.
-            val id = customCount + 1234
+            val id = currentBarNumber + 1234
             if (isAnimatingProgressBar) {
                 findViewById<ProgressBar>(id).progress = 0
                 isAnimatingProgressBar = false
@@ -490,9 +490,9 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
 
             simpleCountDownTimer.pause()
             horizontalProgressValueAnimator.pause()
-            smoothScrollToPosition(recyclerView, videoIndex + 1, 500)
+            smoothScrollToPosition(viewPager, videoIndex + 1, 500)
             hasNavigatedManually = true
-            val id = customCount + 1234
+            val id = currentBarNumber + 1234
             if (isAnimatingProgressBar) {
                 findViewById<ProgressBar>(id).progress = 100
                 isAnimatingProgressBar = false
@@ -505,11 +505,11 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         }
     }
 
-    private fun pauseVideo(pauseVideo: VideoView) {
+    private fun pauseVideo(videoView: VideoView) {
         // Pause and resume of playback are ignored while the circular countdown runs; the pause
         // button pauses the countdown instead.
         if (!circularProgressBarIsAnimating) {
-            pauseVideo.pause()
+            videoView.pause()
             fullScreenVideoView.pause()
             simpleCountDownTimer.pause()
             binding.pauseButton.text = "Resume"
@@ -522,11 +522,11 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         }
     }
 
-    private fun resumeVideo(resumeVideo: VideoView) {
+    private fun resumeVideo(videoView: VideoView) {
         // When a countdown was deferred by manual navigation, resuming starts that countdown
         // instead of the video.
         if (!circularProgressBarIsAnimating && !shouldConsiderResumeForCircularProgress) {
-            resumeVideo.start()
+            videoView.start()
             fullScreenVideoView.start()
             simpleCountDownTimer.start(true)
             binding.pauseButton.text = "Pause"
@@ -542,7 +542,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
                 // The bar only fills during trial videos at odd indexes; for other videos the
                 // stalled flag is just cleared.
                 if ((videoIndex + 1) % 2 == 0) {
-                    animateWithValueAnimator(customCount)
+                    animateWithValueAnimator(currentBarNumber)
                     hasStalledProgress = false
                 } else {
                     hasStalledProgress = false
@@ -687,7 +687,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         nbOfIntervals = 5
         // With five intervals each second of the 5000 ms animation covers max / 5 progress; the
         // text counts 5, 4, 3, 2, 1 as progress passes each boundary.
-        targetValueUpdate = binding.circularSeekBar.max / nbOfIntervals
+        progressPerSecond = binding.circularSeekBar.max / nbOfIntervals
         circularAnimation.duration = 5000
         circularAnimation.interpolator = LinearInterpolator()
         timerDuration = 5
@@ -698,8 +698,8 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         circularAnimation.addUpdateListener { animator ->
             val progress = animator.animatedValue as Int
             binding.circularSeekBar.setProgressDisplayAndInvalidate(progress)
-            targetValue = progress / targetValueUpdate
-            binding.progressCountdownText.text = (timerDuration - targetValue).toString()
+            elapsedSeconds = progress / progressPerSecond
+            binding.progressCountdownText.text = (timerDuration - elapsedSeconds).toString()
         }
         circularAnimation.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
