@@ -81,7 +81,7 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             onVideoCompleteListener?.invoke(position)
         }
 
-        videoView.setOnErrorListener { mediaPlayer, i, i2 ->
+        videoView.setOnErrorListener { mediaPlayer, what, extra ->
             LandadorFitnessActivity.Companion.videoIsPrepared = false
             buffer.visibility = View.VISIBLE
             LandadorFitnessActivity.Companion.stepxyText.visibility = View.GONE
@@ -157,8 +157,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             val time: String = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             val timeInMilliSeconds = time.toLong()
             // After the division this value is in seconds.
-            val videoLengthInMilliSeconds = timeInMilliSeconds / 1000
-            videoLengthInMilliSeconds.toInt()
+            val videoLengthInSeconds = timeInMilliSeconds / 1000
+            videoLengthInSeconds.toInt()
         } catch (e: java.lang.Exception) {
             logDebugEvent("Reason", "The video didn't play properly due to: " + e)
             0
@@ -172,8 +172,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * message instead of returning 0.
      */
     @Throws(Throwable::class)
-    fun retrieveVideoFrameFromVideo(videoPath: String?): Int {
-        var ft = 0
+    fun retrieveVideoDurationInSeconds(videoPath: String?): Int {
+        var durationInSeconds = 0
         var mediaMetadataRetriever: MediaMetadataRetriever? = null
         try {
             mediaMetadataRetriever = MediaMetadataRetriever()
@@ -186,7 +186,7 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             val duration = time.toLong() / 1000
             val hours = duration / 3600
             val minutes = (duration - hours * 3600) / 60
-            ft = duration.toInt()
+            durationInSeconds = duration.toInt()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             throw Throwable(
@@ -197,7 +197,7 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             // Released in finally, so this runs whether extraction succeeds or throws.
             mediaMetadataRetriever?.release()
         }
-        return ft
+        return durationInSeconds
     }
 
     private fun handleAnimator(){
