@@ -177,7 +177,7 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
         var mediaMetadataRetriever: MediaMetadataRetriever? = null
         try {
             mediaMetadataRetriever = MediaMetadataRetriever()
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 mediaMetadataRetriever.setDataSource(videoPath, HashMap())
             } else mediaMetadataRetriever.setDataSource(videoPath)
 

@@ -191,9 +191,8 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                // State 0 is SCROLL_STATE_IDLE, so the visible video is fetched only once the page
-                // has settled.
-                if (state == 0) {
+                // The visible video is fetched only once the page has settled.
+                if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     videoIndex = vp.currentItem
 
                     val childView = vp.getChildAt(0) as RecyclerView
