@@ -88,37 +88,37 @@ public final class ActivityVideoFinishedBinding implements ViewBinding {
     // Stops at the first absent view, and only that id is named in the exception.
     missingId: {
       id = R.id.eightyFivePercentGuideline;
-      Guideline eightyFivePercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline eightyFivePercentGuideline = rootView.findViewById(id);
       if (eightyFivePercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.finishedTrainingDayText;
-      TextView finishedTrainingDayText = (TextView) rootView.findViewById(id);
+      TextView finishedTrainingDayText = rootView.findViewById(id);
       if (finishedTrainingDayText == null) {
         break missingId;
       }
 
       id = R.id.fortyFivePercentGuideline;
-      Guideline fortyFivePercentGuideline = (Guideline) rootView.findViewById(id);
+      Guideline fortyFivePercentGuideline = rootView.findViewById(id);
       if (fortyFivePercentGuideline == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      Button okButton = (Button) rootView.findViewById(id);
+      Button okButton = rootView.findViewById(id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.outstandingText;
-      TextView outstandingText = (TextView) rootView.findViewById(id);
+      TextView outstandingText = rootView.findViewById(id);
       if (outstandingText == null) {
         break missingId;
       }
 
       id = R.id.trophyImage;
-      ImageView trophyImage = (ImageView) rootView.findViewById(id);
+      ImageView trophyImage = rootView.findViewById(id);
       if (trophyImage == null) {
         break missingId;
       }

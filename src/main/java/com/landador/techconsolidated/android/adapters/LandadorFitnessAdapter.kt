@@ -123,10 +123,10 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             // For example, index 3 of 6 videos shows "Step 2/3". Index 0 always shows Step 1.
             if (position != 0) {
                 LandadorFitnessActivity.Companion.stepxyText.text =
-                    "Step ${position / 2 + 1}" + "/" + +videoList.size / 2
+                    "Step ${position / 2 + 1}" + "/" + videoList.size / 2
             } else {
                 LandadorFitnessActivity.Companion.stepxyText.text =
-                    "Step ${position + 1}" + "/" + +videoList.size / 2
+                    "Step ${position + 1}" + "/" + videoList.size / 2
             }
 
             holder.videoConstraintLayout.setOnClickListener {
@@ -141,8 +141,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
 
     class LandadorFitnessViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val fullScreenVideoView: VideoView =
-            itemView.findViewById(R.id.fullScreenVideoView) as VideoView
-        val buffer: ProgressBar = itemView.findViewById(R.id.buffer) as ProgressBar
+            itemView.findViewById(R.id.fullScreenVideoView)
+        val buffer: ProgressBar = itemView.findViewById(R.id.buffer)
         val videoConstraintLayout: ConstraintLayout = itemView.findViewById(R.id.videoConstraintLayout)
     }
 

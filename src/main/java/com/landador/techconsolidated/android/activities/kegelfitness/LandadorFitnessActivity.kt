@@ -220,13 +220,9 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
             video = holder?.itemView?.findViewById<VideoView>(R.id.fullScreenVideoView)!!
 
             if (isPaused) {
-                if (video != null) {
-                    resumeVideo(video)
-                }
+                resumeVideo(video)
             } else {
-                if (video != null) {
-                    pauseVideo(video)
-                }
+                pauseVideo(video)
             }
             if (circularProgressBarIsAnimating) {
                 if (!hasPausedCircularProgressBar) {
@@ -375,7 +371,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
             // with four bars, 1080 / 4 * 0.9 = 243 px.
             progressBar.layoutParams = LinearLayout.LayoutParams((width / numberOfProgressBars * 0.9).toInt(), 40)
             progressBar.isIndeterminate = false
-            progressBar.progressDrawable = (ContextCompat.getDrawable(context, R.drawable.green_process_drawable))
+            progressBar.progressDrawable = ContextCompat.getDrawable(context, R.drawable.green_process_drawable)
             // Ids run from 1235 upward; getProgressBarReference and the navigation methods look
             // bars up by these fixed numbers, so the offset must stay 1234.
             progressBar.id = 1234 + i
@@ -442,7 +438,7 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
         horizontalProgressValueAnimator.removeAllUpdateListeners()
         horizontalProgressValueAnimator.removeAllListeners()
         horizontalProgressValueAnimator.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animator ->
-            if (!isPaused) progressBar.progress = (animator.animatedValue as Int)
+            if (!isPaused) progressBar.progress = animator.animatedValue as Int
         })
         horizontalProgressValueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
