@@ -159,7 +159,7 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             // After the division this value is in seconds.
             val videoLengthInSeconds = timeInMilliSeconds / 1000
             videoLengthInSeconds.toInt()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             logDebugEvent("Reason", "The video didn't play properly due to: " + e)
             0
         } finally {
@@ -184,10 +184,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             val time: String = mediaMetadataRetriever
                 .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             val duration = time.toLong() / 1000
-            val hours = duration / 3600
-            val minutes = (duration - hours * 3600) / 60
             durationInSeconds = duration.toInt()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
             throw Throwable(
                 "Exception in retriveVideoFrameFromVideo(String videoPath)"

@@ -283,8 +283,6 @@ class LandadorFitnessActivity : BaseActivity(), CountDownTimer.OnCountDownListen
             )!!
             // Integer division truncates; a 45900 ms video counts as 45 seconds.
             val duration = timeInmillisec.toLong() / 1000
-            val hours = duration / 3600
-            val minutes = (duration - hours * 3600) / 60
             totalSeconds = duration.toInt()
         } catch (e: Exception) {
             logDebugEvent(
