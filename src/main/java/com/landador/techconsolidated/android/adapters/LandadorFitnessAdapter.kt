@@ -59,48 +59,48 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
         val buffer: ProgressBar = holder.buffer
 
         videoView.setVideoURI(Uri.parse(videoUrl))
-        if (!LandadorFitnessActivity.Companion.hasNavigatedManually) {
+        if (!LandadorFitnessActivity.hasNavigatedManually) {
             videoView.start()
         } else {
             // Starting and then pausing shows the first frame without playing. The timer is
             // created but not started, so the countdown displays the full duration.
             videoView.start()
             videoView.pause()
-            LandadorFitnessActivity.Companion.simpleCountDownTimer = CountDownTimer(
+            LandadorFitnessActivity.simpleCountDownTimer = CountDownTimer(
                 0,
                 getDurationInSeconds(videoList!![videoIndex]),
                 1,
                 this
             )
-            LandadorFitnessActivity.Companion.countdownText.text =
-                LandadorFitnessActivity.Companion.simpleCountDownTimer.secondsTillCountDown.toString()
+            LandadorFitnessActivity.countdownText.text =
+                LandadorFitnessActivity.simpleCountDownTimer.secondsTillCountDown.toString()
         }
 
         videoView.setOnCompletionListener {
-            LandadorFitnessActivity.Companion.videoIsPrepared = false
+            LandadorFitnessActivity.videoIsPrepared = false
             onVideoCompleteListener?.invoke(position)
         }
 
         videoView.setOnErrorListener { mediaPlayer, what, extra ->
-            LandadorFitnessActivity.Companion.videoIsPrepared = false
+            LandadorFitnessActivity.videoIsPrepared = false
             buffer.visibility = View.VISIBLE
-            LandadorFitnessActivity.Companion.stepxyText.visibility = View.GONE
-            LandadorFitnessActivity.Companion.countdownText.visibility = View.GONE
+            LandadorFitnessActivity.stepxyText.visibility = View.GONE
+            LandadorFitnessActivity.countdownText.visibility = View.GONE
             false
         }
 
         videoView.setOnPreparedListener { mediaPlayer ->
             onAnyVideoPreparedListener?.invoke(position)
-            LandadorFitnessActivity.Companion.videoIsPrepared = true
-            LandadorFitnessActivity.Companion.mediaPlayer = mediaPlayer
+            LandadorFitnessActivity.videoIsPrepared = true
+            LandadorFitnessActivity.mediaPlayer = mediaPlayer
 
             // Trial videos hand control to the trial listener. Walkthroughs show the step label
             // and the countdown directly.
             if (position % 2 == 1) {
                 onTrialVideoPreparedListener?.invoke(position)
             } else {
-                LandadorFitnessActivity.Companion.stepxyText.visibility = View.VISIBLE
-                LandadorFitnessActivity.Companion.countdownText.visibility = View.VISIBLE
+                LandadorFitnessActivity.stepxyText.visibility = View.VISIBLE
+                LandadorFitnessActivity.countdownText.visibility = View.VISIBLE
             }
             buffer.visibility = View.GONE
 
@@ -117,15 +117,15 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             }
 
             if (position == videoList!!.size - 1) {
-                LandadorFitnessActivity.Companion.right_arrow_forward.visibility = View.GONE
+                LandadorFitnessActivity.right_arrow_forward.visibility = View.GONE
             }
             // Two videos make one step, so the step is index / 2 + 1 and the total is size / 2.
             // For example, index 3 of 6 videos shows "Step 2/3". Index 0 always shows Step 1.
             if (position != 0) {
-                LandadorFitnessActivity.Companion.stepxyText.text =
+                LandadorFitnessActivity.stepxyText.text =
                     "Step ${position / 2 + 1}" + "/" + videoList.size / 2
             } else {
-                LandadorFitnessActivity.Companion.stepxyText.text =
+                LandadorFitnessActivity.stepxyText.text =
                     "Step ${position + 1}" + "/" + videoList.size / 2
             }
 
@@ -199,8 +199,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
     }
 
     private fun handleAnimator(){
-        if(!LandadorFitnessActivity.Companion.isPaused) {
-            LandadorFitnessActivity.Companion.horizontalProgressValueAnimator.start()
+        if(!LandadorFitnessActivity.isPaused) {
+            LandadorFitnessActivity.horizontalProgressValueAnimator.start()
         }
     }
 
@@ -209,10 +209,10 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * is set.
      */
     private fun handleCountdownTimerForWalkthroughCase(duration: Int){
-        if(!LandadorFitnessActivity.Companion.isPaused) {
-            LandadorFitnessActivity.Companion.simpleCountDownTimer =
+        if(!LandadorFitnessActivity.isPaused) {
+            LandadorFitnessActivity.simpleCountDownTimer =
                 CountDownTimer(0, duration, 1, this)
-            LandadorFitnessActivity.Companion.simpleCountDownTimer.start(paused = false)
+            LandadorFitnessActivity.simpleCountDownTimer.start(paused = false)
         }
     }
 
@@ -220,7 +220,7 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * A trial countdown is only created here and is not started.
      */
     private fun handleCountdownTimerForTrialCase(duration: Int){
-        LandadorFitnessActivity.Companion.simpleCountDownTimer =
+        LandadorFitnessActivity.simpleCountDownTimer =
             CountDownTimer(0, duration, 1, this)
     }
 
@@ -228,9 +228,9 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * The text is refreshed only while not paused, so a paused screen keeps its last value.
      */
     override fun onCountDownActive(time: String?) {
-        if(!LandadorFitnessActivity.Companion.isPaused) {
-            LandadorFitnessActivity.Companion.countdownText.text =
-                LandadorFitnessActivity.Companion.simpleCountDownTimer.secondsTillCountDown.toString()
+        if(!LandadorFitnessActivity.isPaused) {
+            LandadorFitnessActivity.countdownText.text =
+                LandadorFitnessActivity.simpleCountDownTimer.secondsTillCountDown.toString()
         }
     }
 
