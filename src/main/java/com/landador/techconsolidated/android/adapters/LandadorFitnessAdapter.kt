@@ -59,48 +59,48 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
         val buffer: ProgressBar = holder.buffer
 
         videoView.setVideoURI(Uri.parse(videoUrl))
-        if (!LandadorFitnessActivity.Companion.hasNavigatedManually) {
+        if (!LandadorFitnessActivity.hasNavigatedManually) {
             videoView.start()
         } else {
             // Starting and then pausing shows the first frame without playing. The timer is
             // created but not started, so the countdown displays the full duration.
             videoView.start()
             videoView.pause()
-            LandadorFitnessActivity.Companion.simpleCountDownTimer = CountDownTimer(
+            LandadorFitnessActivity.simpleCountDownTimer = CountDownTimer(
                 0,
                 getDurationInSeconds(videoList!![videoIndex]),
                 1,
                 this
             )
-            LandadorFitnessActivity.Companion.countdownText.text =
-                LandadorFitnessActivity.Companion.simpleCountDownTimer.secondsTillCountDown.toString()
+            LandadorFitnessActivity.countdownText.text =
+                LandadorFitnessActivity.simpleCountDownTimer.secondsTillCountDown.toString()
         }
 
         videoView.setOnCompletionListener {
-            LandadorFitnessActivity.Companion.videoIsPrepared = false
+            LandadorFitnessActivity.videoIsPrepared = false
             onVideoCompleteListener?.invoke(position)
         }
 
-        videoView.setOnErrorListener { mediaPlayer, i, i2 ->
-            LandadorFitnessActivity.Companion.videoIsPrepared = false
+        videoView.setOnErrorListener { mediaPlayer, what, extra ->
+            LandadorFitnessActivity.videoIsPrepared = false
             buffer.visibility = View.VISIBLE
-            LandadorFitnessActivity.Companion.stepxyText.visibility = View.GONE
-            LandadorFitnessActivity.Companion.countdownText.visibility = View.GONE
+            LandadorFitnessActivity.stepxyText.visibility = View.GONE
+            LandadorFitnessActivity.countdownText.visibility = View.GONE
             false
         }
 
         videoView.setOnPreparedListener { mediaPlayer ->
             onAnyVideoPreparedListener?.invoke(position)
-            LandadorFitnessActivity.Companion.videoIsPrepared = true
-            LandadorFitnessActivity.Companion.mediaPlayer = mediaPlayer
+            LandadorFitnessActivity.videoIsPrepared = true
+            LandadorFitnessActivity.mediaPlayer = mediaPlayer
 
             // Trial videos hand control to the trial listener. Walkthroughs show the step label
             // and the countdown directly.
             if (position % 2 == 1) {
                 onTrialVideoPreparedListener?.invoke(position)
             } else {
-                LandadorFitnessActivity.Companion.stepxyText.visibility = View.VISIBLE
-                LandadorFitnessActivity.Companion.countdownText.visibility = View.VISIBLE
+                LandadorFitnessActivity.stepxyText.visibility = View.VISIBLE
+                LandadorFitnessActivity.countdownText.visibility = View.VISIBLE
             }
             buffer.visibility = View.GONE
 
@@ -117,16 +117,16 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             }
 
             if (position == videoList!!.size - 1) {
-                LandadorFitnessActivity.Companion.right_arrow_forward.visibility = View.GONE
+                LandadorFitnessActivity.right_arrow_forward.visibility = View.GONE
             }
             // Two videos make one step, so the step is index / 2 + 1 and the total is size / 2.
             // For example, index 3 of 6 videos shows "Step 2/3". Index 0 always shows Step 1.
             if (position != 0) {
-                LandadorFitnessActivity.Companion.stepxyText.text =
-                    "Step ${position / 2 + 1}" + "/" + +videoList.size / 2
+                LandadorFitnessActivity.stepxyText.text =
+                    "Step ${position / 2 + 1}" + "/" + videoList.size / 2
             } else {
-                LandadorFitnessActivity.Companion.stepxyText.text =
-                    "Step ${position + 1}" + "/" + +videoList.size / 2
+                LandadorFitnessActivity.stepxyText.text =
+                    "Step ${position + 1}" + "/" + videoList.size / 2
             }
 
             holder.videoConstraintLayout.setOnClickListener {
@@ -141,8 +141,8 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
 
     class LandadorFitnessViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val fullScreenVideoView: VideoView =
-            itemView.findViewById(R.id.fullScreenVideoView) as VideoView
-        val buffer: ProgressBar = itemView.findViewById(R.id.buffer) as ProgressBar
+            itemView.findViewById(R.id.fullScreenVideoView)
+        val buffer: ProgressBar = itemView.findViewById(R.id.buffer)
         val videoConstraintLayout: ConstraintLayout = itemView.findViewById(R.id.videoConstraintLayout)
     }
 
@@ -157,9 +157,9 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             val time: String = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             val timeInMilliSeconds = time.toLong()
             // After the division this value is in seconds.
-            val videoLengthInMilliSeconds = timeInMilliSeconds / 1000
-            videoLengthInMilliSeconds.toInt()
-        } catch (e: java.lang.Exception) {
+            val videoLengthInSeconds = timeInMilliSeconds / 1000
+            videoLengthInSeconds.toInt()
+        } catch (e: Exception) {
             logDebugEvent("Reason", "The video didn't play properly due to: " + e)
             0
         } finally {
@@ -172,22 +172,20 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * message instead of returning 0.
      */
     @Throws(Throwable::class)
-    fun retrieveVideoFrameFromVideo(videoPath: String?): Int {
-        var ft = 0
+    fun retrieveVideoDurationInSeconds(videoPath: String?): Int {
+        var durationInSeconds = 0
         var mediaMetadataRetriever: MediaMetadataRetriever? = null
         try {
             mediaMetadataRetriever = MediaMetadataRetriever()
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 mediaMetadataRetriever.setDataSource(videoPath, HashMap())
             } else mediaMetadataRetriever.setDataSource(videoPath)
 
             val time: String = mediaMetadataRetriever
                 .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             val duration = time.toLong() / 1000
-            val hours = duration / 3600
-            val minutes = (duration - hours * 3600) / 60
-            ft = duration.toInt()
-        } catch (e: java.lang.Exception) {
+            durationInSeconds = duration.toInt()
+        } catch (e: Exception) {
             e.printStackTrace()
             throw Throwable(
                 "Exception in retriveVideoFrameFromVideo(String videoPath)"
@@ -197,12 +195,12 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
             // Released in finally, so this runs whether extraction succeeds or throws.
             mediaMetadataRetriever?.release()
         }
-        return ft
+        return durationInSeconds
     }
 
     private fun handleAnimator(){
-        if(!LandadorFitnessActivity.Companion.isPaused) {
-            LandadorFitnessActivity.Companion.horizontalProgressValueAnimator.start()
+        if(!LandadorFitnessActivity.isPaused) {
+            LandadorFitnessActivity.horizontalProgressValueAnimator.start()
         }
     }
 
@@ -211,10 +209,10 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * is set.
      */
     private fun handleCountdownTimerForWalkthroughCase(duration: Int){
-        if(!LandadorFitnessActivity.Companion.isPaused) {
-            LandadorFitnessActivity.Companion.simpleCountDownTimer =
+        if(!LandadorFitnessActivity.isPaused) {
+            LandadorFitnessActivity.simpleCountDownTimer =
                 CountDownTimer(0, duration, 1, this)
-            LandadorFitnessActivity.Companion.simpleCountDownTimer.start(paused = false)
+            LandadorFitnessActivity.simpleCountDownTimer.start(paused = false)
         }
     }
 
@@ -222,7 +220,7 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * A trial countdown is only created here and is not started.
      */
     private fun handleCountdownTimerForTrialCase(duration: Int){
-        LandadorFitnessActivity.Companion.simpleCountDownTimer =
+        LandadorFitnessActivity.simpleCountDownTimer =
             CountDownTimer(0, duration, 1, this)
     }
 
@@ -230,9 +228,9 @@ class LandadorFitnessAdapter(private val videoList: List<String>?) :
      * The text is refreshed only while not paused, so a paused screen keeps its last value.
      */
     override fun onCountDownActive(time: String?) {
-        if(!LandadorFitnessActivity.Companion.isPaused) {
-            LandadorFitnessActivity.Companion.countdownText.text =
-                LandadorFitnessActivity.Companion.simpleCountDownTimer.secondsTillCountDown.toString()
+        if(!LandadorFitnessActivity.isPaused) {
+            LandadorFitnessActivity.countdownText.text =
+                LandadorFitnessActivity.simpleCountDownTimer.secondsTillCountDown.toString()
         }
     }
 
